@@ -1,0 +1,643 @@
+package com.telnotia.zohariapp;
+
+import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.Gravity;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.EditTextWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.IntentWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
+import anywheresoftware.b4a.objects.StringUtils;
+import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.drawable.BitmapDrawable;
+import anywheresoftware.b4a.objects.streams.File;
+import anywheresoftware.b4a.phone.Phone;
+
+import flm.b4a.animationplus.AnimationPlusWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * A full-screen activity without a title bar. It shows a text file from assets in a scroll view
+ * under a custom top bar, with share and favorite buttons.
+ */
+public class a15 extends Activity implements B4AActivity{
+	public static a15 mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+	java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+    
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+		if (isFirst) {
+			// The process-wide BA and the device scale are set up only on the first create. Later
+			// instances reuse them.
+			processBA = new BA(this.getApplicationContext(), null, null, "com.telnotia.zohariapp", "com.telnotia.zohariapp.a15");
+			processBA.loadHtSubs(this.getClass());
+            anywheresoftware.b4a.BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
+        }
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (a15).");
+				p.finish();
+			}
+		}
+		// Android requires requestFeature before any content is set, so this must stay above
+		// setContentView.
+		if (!includeTitle) {
+        	this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        if (fullScreen)
+    		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
+    				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		mostCurrent = this;
+		// The old activity BA is dropped until afterFirstLayout builds a new one for this
+		// instance.
+		processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+		WaitForLayout wl = new WaitForLayout();
+		BA.handler.postDelayed(wl, 5);
+	}
+
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus) {
+		super.onWindowFocusChanged(hasFocus);
+		processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+	}
+
+	private void afterFirstLayout() {
+        // A newer instance may have replaced this one while the layout wait was pending. In that
+        // case, only the current instance builds its activity BA and raises events.
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.telnotia.zohariapp", "com.telnotia.zohariapp.a15");
+        processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
+        // View ids restart from 0 for each new activity BA.
+        ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (a15) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		// From now on, any recreated instance reports isFirst as false to activity_create.
+		isFirst = false;
+		// Checked again because the activity_create handler can finish this activity or start
+		// another one. Resume is raised only if this instance is still current.
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (a15) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				// invalidateOptionsMenu only exists from API 11, so it is called by reflection to
+				// avoid linking against it on older versions.
+				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+	@Override
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+		if (menuItems == null)
+			return false;
+		for (final B4AMenuItem bmi : menuItems) {
+			MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+			if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        // The argument 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. Reflection is used
+				        // because the method only exists from API 11.
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			// The event name is lowercased with BA.cul so it matches the lowercased sub names
+			// raiseEvent looks up.
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+		
+		return true;
+	}   
+   public static Class<?> getObject() {
+		return a15.class;
+	}
+	private Boolean onKeySubExist = null;
+	private Boolean onKeyUpSubExist = null;
+	@Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+		// Boolean rather than boolean, so null means the sub lookup has not run yet. The result is
+		// cached after the first key press.
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			// A null or true result from the handler consumes the key. A false result on BACK
+			// finishes the activity directly. Any other false result falls through to default
+			// handling.
+			if (res == null || res == true) {
+                return true;
+            }
+            else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	@Override
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+				return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+		// The new intent only replaces the stored one. No event is raised for it.
+		this.setIntent(intent);
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        // _activity is null if the activity pauses before its first layout completed, so there is
+        // nothing to report.
+        if (_activity == null)
+            return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (a15) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+        // Only an instance that is paused but not finishing is remembered. A later non-first
+        // onCreate then finishes it so two copies never stay alive.
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        // On the first resume, activityBA is still null because afterFirstLayout raises
+        // activity_resume itself. Later resumes are posted so they run after the system resume
+        // returns.
+        if (activityBA != null) { //will skip only in the first time
+            ResumeMessage rm = new ResumeMessage(mostCurrent);
+            BA.handler.post(rm);
+        }
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		@Override
+		public void run() {
+			// The message is posted, so another pause or a newer instance may come first. It holds
+			// only a weak reference and drops the event unless its activity is still the current
+			// one.
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (a15) Resume **");
+		    processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+    }
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+	}
+	/**
+	 * Raises the "globals" sub, which creates fresh view wrappers for the current instance.
+	 */
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+
+public Common __c = null;
+public ImageViewWrapper _imageview1 = null;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+int[] _gradients = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
+int _fh = 0;
+TypefaceWrapper _tf = null;
+TypefaceWrapper _tf1 = null;
+EditTextWrapper _lbltext = null;
+StringUtils _util = null;
+mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
+_gradients = new int[] {Colors.RGB(132,0,20),Colors.RGB((int) (0),(int) (190),(int) (255))};
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_gradients);
+mostCurrent._activity.setColor(Colors.RGB((int) (0),(int) (84),(int) (108)));
+// A view can have only one parent. label1 is detached from the loaded layout so it can later be
+// added to the scroll panel.
+mostCurrent._label1.RemoveView();
+mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
+_fh = Common.DipToCurrent((int) (50));
+mostCurrent._fakeactionbar.setColor(Colors.RGB((int) (141),(int) (118),(int) (25)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_fh);
+mostCurrent._scrollview1.setTop(Common.DipToCurrent((int) (52)));
+// The scroll view fills the screen below the 50 dip bar, leaving a 2 dip gap. For example, at
+// density 2 on a 1280 px screen: top = 104 px and height = 1280 − 104 = 1176 px.
+mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (52))));
+// The single animation object is re-initialised before each Start. Each view slides in from an
+// offset of (100%x, given %y) back to its own position over 2000 ms.
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
+_tf = new TypefaceWrapper();
+_tf.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("mmm.ttf")));
+mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
+// The icon is a square of _fh (50 dip) at the left end of the bar.
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_fh,_fh);
+mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"home.png").getObject()));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (30),mostCurrent.activityBA),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._img1.getObject()));
+mostCurrent._lbl1.Initialize(mostCurrent.activityBA,"");
+mostCurrent._lbl1.setText("\u0628\u06cc\u0646\u06cc\u0627\u0632 \u0634\u062f\u0646");
+mostCurrent._lbl1.setGravity(Gravity.CENTER);
+mostCurrent._lbl1.setTextColor(Colors.Yellow);
+mostCurrent._lbl1.setTextSize((float) (19));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_tf.getObject()));
+// The title spans from x = _fh to 100 dip short of the full width, which leaves one _fh square at
+// each end. For example, at density 2 with 720 px width: x = 100 and width = 520, so it ends at
+// 620, where btnemtiaz starts.
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_fh,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_fh);
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
+_tf1 = new TypefaceWrapper();
+_tf1.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("zoha.ttf")));
+_mtxt = File.GetText(File.getDirAssets(),"a15.txt");
+_lbltext = new EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(Gravity.CENTER);
+_lbltext.setInputType(EditTextWrapper.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(false);
+mostCurrent._label1.setText(_mtxt);
+mostCurrent._label1.setTextSize((float) (21));
+mostCurrent._label1.setTextColor(Colors.White);
+mostCurrent._label1.setGravity(Gravity.CENTER);
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_tf1.getObject()));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
+// The text is inset 10 dip on each side, so its width is the scroll width minus 20 dip.
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
+_util = new StringUtils();
+// Both the label and the scroll panel take the measured text height so the whole text can be
+// scrolled. The panel must be at least as tall as the label.
+mostCurrent._label1.setHeight((int) (_util.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_util.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
+// Saved settings are applied in order, and the first failing read or parse skips the rest. The
+// failure is stored as the last exception, and the values set above remain in effect.
+try {
+mostCurrent._label1.setTextSize((float) (Double.parseDouble(code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
+mostCurrent._label1.setTextColor((int) (Double.parseDouble(code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
+_a = code._getdata(mostCurrent.activityBA,"setting.txt","FontColor");
+mostCurrent._label1.setTypeface(TypefaceWrapper.LoadFromAssets(code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
+_a = BA.NumberToString(4);
+ } 
+       catch (Exception e45) {
+			processBA.setLastException(e45);
+ };
+mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
+// The share button sits flush with the right edge: x = 100%x − _fh, with size _fh × _fh.
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_fh),Common.DipToCurrent((int) (0)),_fh,_fh);
+mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"share.png").getObject()));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._btnemtiaz.getObject()));
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+StringUtils _util = null;
+BitmapDrawable _b3 = null;
+// The label is detached and re-added on every resume, so its width and height follow the scroll
+// view's current size.
+mostCurrent._label1.RemoveView();
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
+_util = new StringUtils();
+mostCurrent._label1.setHeight((int) (_util.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_util.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
+_b3 = new BitmapDrawable();
+_b3.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
+// The presence of this cache file is the favorite marker. The filled star is shown only while it
+// exists.
+if (File.Exists(File.getDirInternalCache(),"a15.txt")) { 
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b3.getObject()));
+ };
+return "";
+}
+public static String  _btnemtiaz_click() throws Exception{
+_share = new IntentWrapper();
+_share.Initialize(IntentWrapper.ACTION_SEND,"");
+_share.SetType("text/plain");
+// The label's current text is shared as plain text through a system chooser.
+_share.PutExtra("android.intent.extra.TEXT",(Object)(mostCurrent._label1.getText()));
+_share.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f");
+Common.StartActivity(mostCurrent.activityBA,(Object)(_share.getObject()));
+return "";
+}
+public static void  initializeProcessGlobals() {
+		try {
+            // Process globals live in the main module and are reached by reflection. Any failure
+            // there is rethrown unchecked and stops creation.
+            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+        } catch (Exception e) {
+			throw new RuntimeException(e);
+        }
+}
+public static String  _globals() throws Exception{
+mostCurrent._imageview1 = new ImageViewWrapper();
+mostCurrent._lbl1 = new LabelWrapper();
+mostCurrent._img1 = new ButtonWrapper();
+mostCurrent._btnemtiaz = new ButtonWrapper();
+mostCurrent._fakeactionbar = new PanelWrapper();
+mostCurrent._underactionbar = new PanelWrapper();
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._scrollview1 = new ScrollViewWrapper();
+mostCurrent._scvtext = new ScrollViewWrapper();
+_mtxt = "";
+mostCurrent._strutil = new StringUtils();
+_ht = 0f;
+mostCurrent._label1 = new LabelWrapper();
+_a = "";
+mostCurrent._an = new AnimationPlusWrapper();
+mostCurrent._imageview1 = new ImageViewWrapper();
+mostCurrent._lbl1 = new LabelWrapper();
+mostCurrent._img1 = new ButtonWrapper();
+mostCurrent._btnemtiaz = new ButtonWrapper();
+mostCurrent._fakeactionbar = new PanelWrapper();
+mostCurrent._underactionbar = new PanelWrapper();
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._scrollview1 = new ScrollViewWrapper();
+return "";
+}
+public static String  _img1_click() throws Exception{
+BitmapDrawable _b2 = null;
+// Only the file's existence is checked elsewhere. Tapping creates or overwrites it, and a long
+// press deletes it.
+File.WriteString(File.getDirInternalCache(),"a15.txt",Phone.PhoneId.GetDeviceId());
+Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",false);
+_b2 = new BitmapDrawable();
+_b2.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
+if (File.Exists(File.getDirInternalCache(),"a15.txt")) { 
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b2.getObject()));
+ };
+return "";
+}
+public static String  _img1_longclick() throws Exception{
+BitmapDrawable _b3 = null;
+// Deleting the marker file removes the favorite flag. The icon is reset to the empty star
+// unconditionally.
+File.Delete(File.getDirInternalCache(),"a15.txt");
+Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",false);
+_b3 = new BitmapDrawable();
+_b3.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b3.getObject()));
+return "";
+}
+public static String  _process_globals() throws Exception{
+_a = "";
+_share = new IntentWrapper();
+_x = new Phone.PhoneId();
+_a1 = "";
+return "";
+}
+
+/**
+ * Polls until the activity layout has a size, then runs afterFirstLayout exactly once per create.
+ */
+private static class WaitForLayout implements Runnable {
+	@Override
+	public void run() {
+		if (afterFirstLayout)
+			return;
+		if (mostCurrent == null)
+			return;
+        
+		// The window reports zero width until its first layout pass, so this check re-posts itself
+		// every 5 ms until a real size exists. The measured size is then pinned into the layout
+		// params.
+		if (mostCurrent.layout.getWidth() == 0) {
+			BA.handler.postDelayed(this, 5);
+			return;
+		}
+		mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+		mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+		afterFirstLayout = true;
+		mostCurrent.afterFirstLayout();
+	}
+}
+/**
+ * Forwards a menu click to the "<eventName>_click" sub, passing the item's title as the sender.
+ */
+private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
+	private final String eventName;
+	public B4AMenuItemsClickListener(String eventName) {
+		this.eventName = eventName;
+	}
+	@Override
+	public boolean onMenuItemClick(MenuItem item) {
+		processBA.raiseEvent(item.getTitle(), eventName + "_click");
+		return true;
+	}
+}
+public static String  _a = "";
+public static IntentWrapper _share = null;
+public static Phone.PhoneId _x = null;
+public static String  _a1 = "";
+public static String  _mtxt = "";
+public static float  _ht = 0f;
+public LabelWrapper _lbl1 = null;
+public ButtonWrapper _img1 = null;
+public ButtonWrapper _btnemtiaz = null;
+public PanelWrapper _fakeactionbar = null;
+public PanelWrapper _underactionbar = null;
+public LabelWrapper _label1 = null;
+public ScrollViewWrapper _scrollview1 = null;
+public ScrollViewWrapper _scvtext = null;
+public StringUtils _strutil = null;
+public AnimationPlusWrapper _an = null;
+public main _main = null;
+public aa1 _aa1 = null;
+public code _code = null;
+public a2 _a2 = null;
+public a3 _a3 = null;
+public a4 _a4 = null;
+public a5 _a5 = null;
+public a6 _a6 = null;
+public a7 _a7 = null;
+public a8 _a8 = null;
+public a9 _a9 = null;
+public a10 _a10 = null;
+public a11 _a11 = null;
+public a12 _a12 = null;
+public a13 _a13 = null;
+public a14 _a14 = null;
+public a16 _a16 = null;
+public a17 _a17 = null;
+public a18 _a18 = null;
+public a19 _a19 = null;
+public a20 _a20 = null;
+public a21 _a21 = null;
+public a22 _a22 = null;
+public a23 _a23 = null;
+public a24 _a24 = null;
+public a25 _a25 = null;
+public a26 _a26 = null;
+public a27 _a27 = null;
+public a28 _a28 = null;
+public a29 _a29 = null;
+public a30 _a30 = null;
+public a31 _a31 = null;
+public a32 _a32 = null;
+public a33 _a33 = null;
+public a34 _a34 = null;
+public a35 _a35 = null;
+public a36 _a36 = null;
+public a37 _a37 = null;
+public a38 _a38 = null;
+public a39 _a39 = null;
+public a40 _a40 = null;
+public a41 _a41 = null;
+public a42 _a42 = null;
+public a43 _a43 = null;
+public a44 _a44 = null;
+public a45 _a45 = null;
+public a46 _a46 = null;
+public a47 _a47 = null;
+public a48 _a48 = null;
+public a49 _a49 = null;
+public a50 _a50 = null;
+public a51 _a51 = null;
+public a52 _a52 = null;
+public a53 _a53 = null;
+public a54 _a54 = null;
+public a55 _a55 = null;
+public a56 _a56 = null;
+public a57 _a57 = null;
+public a58 _a58 = null;
+public a59 _a59 = null;
+public a60 _a60 = null;
+public a61 _a61 = null;
+public a62 _a62 = null;
+public a63 _a63 = null;
+public a64 _a64 = null;
+public a65 _a65 = null;
+public a66 _a66 = null;
+public a67 _a67 = null;
+public a68 _a68 = null;
+public a69 _a69 = null;
+public a70 _a70 = null;
+public a71 _a71 = null;
+public a72 _a72 = null;
+public a73 _a73 = null;
+public a74 _a74 = null;
+public a75 _a75 = null;
+public a76 _a76 = null;
+public a77 _a77 = null;
+public a78 _a78 = null;
+public a79 _a79 = null;
+public a80 _a80 = null;
+public a81 _a81 = null;
+public a82 _a82 = null;
+public a83 _a83 = null;
+public a84 _a84 = null;
+public a85 _a85 = null;
+public a86 _a86 = null;
+public a87 _a87 = null;
+public a88 _a88 = null;
+public a89 _a89 = null;
+public a90 _a90 = null;
+public a91 _a91 = null;
+public a92 _a92 = null;
+public a93 _a93 = null;
+public a94 _a94 = null;
+public a95 _a95 = null;
+public a96 _a96 = null;
+public a97 _a97 = null;
+public a98 _a98 = null;
+public a99 _a99 = null;
+public a100 _a100 = null;
+public a101 _a101 = null;
+public a102 _a102 = null;
+public a103 _a103 = null;
+public a104 _a104 = null;
+public a105 _a105 = null;
+public a106 _a106 = null;
+public a107 _a107 = null;
+public a108 _a108 = null;
+public a109 _a109 = null;
+public a110 _a110 = null;
+public a111 _a111 = null;
+public a112 _a112 = null;
+public a113 _a113 = null;
+public a114 _a114 = null;
+public a115 _a115 = null;
+public buy _buy = null;
+public avali _avali = null;
+public search _search = null;
+public favorite _favorite = null;
+}

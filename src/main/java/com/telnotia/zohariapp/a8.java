@@ -1,0 +1,657 @@
+package com.telnotia.zohariapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.EditTextWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.IntentWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
+import anywheresoftware.b4a.objects.StringUtils;
+import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.drawable.BitmapDrawable;
+import anywheresoftware.b4a.phone.Phone;
+
+import flm.b4a.animationplus.AnimationPlusWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Static fields (mostCurrent, processBA, isFirst, previousOne) outlive any one instance, so
+ * callbacks that run later check that the instance they act for is still mostCurrent.
+ */
+public  class a8 extends Activity implements B4AActivity{
+	public static a8 mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+
+	
+	@Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // isFirst stays true until the first activity_create has been raised, so processBA and the
+        // device scale are set up once per process. A later create instead finishes the paused
+        // instance kept in previousOne.
+        if (isFirst) {
+			processBA = new BA(this.getApplicationContext(), null, null, "com.telnotia.zohariapp", "com.telnotia.zohariapp.a8");
+			processBA.loadHtSubs(this.getClass());
+	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+	        BALayout.setDeviceScale(deviceScale);
+            
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			// p != this keeps the instance being created from finishing itself.
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (a8).");
+				p.finish();
+			}
+		}
+        // requestFeature must run before setContentView below, or Android throws.
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        mostCurrent = this;
+		
+        // Drops the activity BA link until afterFirstLayout sets a new one for this instance.
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        // Views have no size until the first layout pass. Create code sizes views in percent of
+        // the screen, so it waits, polling every 5 ms, until the root has a nonzero width.
+        BA.handler.postDelayed(new WaitForLayout(), 5);
+        
+	}
+	/**
+	 * WaitForLayout stops if the first layout was already handled, or if no instance is current
+	 * because of a pause in between. It reposts itself while the width is still 0.
+	 */
+	private static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+			
+            if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			// Fixes the root's layout params to the size measured on the first pass.
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	/**
+	 * Builds the activity BA, then raises activity_create followed by activity_resume. Process
+	 * globals and globals must run before create, because create uses the wrappers that _globals
+	 * allocates.
+	 */
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.telnotia.zohariapp", "com.telnotia.zohariapp.a8");
+        
+        processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
+        ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        Msgbox.isDismissing = false;
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (a8) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		// Cleared only after activity_create, so create sees true exactly once per process.
+		isFirst = false;
+		// activity_create may have paused this instance or replaced it; in that case resume is not
+		// raised for it.
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (a8) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        // invalidateOptionsMenu exists from API 11. It is called by reflection and a failure is
+        // only logged, so menu items added during create can still appear.
+        if (Build.VERSION.SDK_INT >= 11) {
+			try {
+				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			} 
+		}
+    }
+	@Override
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		super.onCreateOptionsMenu(menu);
+		if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+                mi.setIcon(bmi.drawable);
+            if (Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			// The handler raised is the lowercased event name plus "_click".
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+		
+		return true;
+	}	 
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+	}
+	private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		public boolean onMenuItemClick(MenuItem item) {
+			processBA.raiseEvent(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    public static Class<?> getObject() {
+		return a8.class;
+	}
+	/**
+	 * These stay null until the first key event, then cache whether the sub exists for this
+	 * instance.
+	 */
+	private Boolean onKeySubExist = null;
+	private Boolean onKeyUpSubExist = null;
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (onKeySubExist == null)
+            onKeySubExist = processBA.subExists("activity_keypress");
+        if (onKeySubExist) {
+            Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			// A null or true result consumes the key. A false result for Back finishes the
+			// activity; any other false result falls through to the default handling.
+			if (res == null || res == true) {
+                return true;
+			}
+			else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+        }
+		return super.onKeyDown(keyCode, event);
+	}
+	@Override
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (onKeyUpSubExist == null)
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        if (onKeyUpSubExist) {
+            Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+                return true;
+        }
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(Intent intent) {
+		// Only replaces the intent; no event is raised.
+		this.setIntent(intent);
+	}
+	@Override 
+	public void onPause() {
+		super.onPause();
+        // _activity is null until afterFirstLayout has run, so an instance that never raised
+        // create raises no pause.
+        if (_activity == null)
+            return;
+        Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (a8) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        processBA.setActivityPaused(true);
+        // Clearing mostCurrent makes any pending WaitForLayout or ResumeMessage do nothing.
+        mostCurrent = null;
+        // Only an instance that is not finishing is kept, so the next onCreate can finish it.
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        Msgbox.isDismissing = false;
+	}
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+	}
+	@Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+	}
+    /**
+     * Posted rather than run inline. It raises resume only if the same instance is still current
+     * when it runs, so a pause in between drops it.
+     */
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		public void run() {
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+            processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (a8) Resume **");
+            processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[]) null);
+		}
+    }
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+public static String _a = "";
+public static IntentWrapper _share = null;
+public static Phone.PhoneId _x = null;
+public static String _a1 = "";
+public static String _mtxt = "";
+public static float _ht = 0f;
+public Common __c = null;
+public ImageViewWrapper _imageview1 = null;
+public LabelWrapper _lbl1 = null;
+public ButtonWrapper _img1 = null;
+public ButtonWrapper _btnemtiaz = null;
+public PanelWrapper _fakeactionbar = null;
+public PanelWrapper _underactionbar = null;
+public LabelWrapper _label1 = null;
+public ScrollViewWrapper _scrollview1 = null;
+public ScrollViewWrapper _scvtext = null;
+public StringUtils _strutil = null;
+public AnimationPlusWrapper _an = null;
+public main _main = null;
+public aa1 _aa1 = null;
+public code _code = null;
+public a2 _a2 = null;
+public a3 _a3 = null;
+public a4 _a4 = null;
+public a5 _a5 = null;
+public a6 _a6 = null;
+public a7 _a7 = null;
+public a9 _a9 = null;
+public a10 _a10 = null;
+public a11 _a11 = null;
+public a12 _a12 = null;
+public a13 _a13 = null;
+public a14 _a14 = null;
+public a15 _a15 = null;
+public a16 _a16 = null;
+public a17 _a17 = null;
+public a18 _a18 = null;
+public a19 _a19 = null;
+public a20 _a20 = null;
+public a21 _a21 = null;
+public a22 _a22 = null;
+public a23 _a23 = null;
+public a24 _a24 = null;
+public a25 _a25 = null;
+public a26 _a26 = null;
+public a27 _a27 = null;
+public a28 _a28 = null;
+public a29 _a29 = null;
+public a30 _a30 = null;
+public a31 _a31 = null;
+public a32 _a32 = null;
+public a33 _a33 = null;
+public a34 _a34 = null;
+public a35 _a35 = null;
+public a36 _a36 = null;
+public a37 _a37 = null;
+public a38 _a38 = null;
+public a39 _a39 = null;
+public a40 _a40 = null;
+public a41 _a41 = null;
+public a42 _a42 = null;
+public a43 _a43 = null;
+public a44 _a44 = null;
+public a45 _a45 = null;
+public a46 _a46 = null;
+public a47 _a47 = null;
+public a48 _a48 = null;
+public a49 _a49 = null;
+public a50 _a50 = null;
+public a51 _a51 = null;
+public a52 _a52 = null;
+public a53 _a53 = null;
+public a54 _a54 = null;
+public a55 _a55 = null;
+public a56 _a56 = null;
+public a57 _a57 = null;
+public a58 _a58 = null;
+public a59 _a59 = null;
+public a60 _a60 = null;
+public a61 _a61 = null;
+public a62 _a62 = null;
+public a63 _a63 = null;
+public a64 _a64 = null;
+public a65 _a65 = null;
+public a66 _a66 = null;
+public a67 _a67 = null;
+public a68 _a68 = null;
+public a69 _a69 = null;
+public a70 _a70 = null;
+public a71 _a71 = null;
+public a72 _a72 = null;
+public a73 _a73 = null;
+public a74 _a74 = null;
+public a75 _a75 = null;
+public a76 _a76 = null;
+public a77 _a77 = null;
+public a78 _a78 = null;
+public a79 _a79 = null;
+public a80 _a80 = null;
+public a81 _a81 = null;
+public a82 _a82 = null;
+public a83 _a83 = null;
+public a84 _a84 = null;
+public a85 _a85 = null;
+public a86 _a86 = null;
+public a87 _a87 = null;
+public a88 _a88 = null;
+public a89 _a89 = null;
+public a90 _a90 = null;
+public a91 _a91 = null;
+public a92 _a92 = null;
+public a93 _a93 = null;
+public a94 _a94 = null;
+public a95 _a95 = null;
+public a96 _a96 = null;
+public a97 _a97 = null;
+public a98 _a98 = null;
+public a99 _a99 = null;
+public a100 _a100 = null;
+public a101 _a101 = null;
+public a102 _a102 = null;
+public a103 _a103 = null;
+public a104 _a104 = null;
+public a105 _a105 = null;
+public a106 _a106 = null;
+public a107 _a107 = null;
+public a108 _a108 = null;
+public a109 _a109 = null;
+public a110 _a110 = null;
+public a111 _a111 = null;
+public a112 _a112 = null;
+public a113 _a113 = null;
+public a114 _a114 = null;
+public a115 _a115 = null;
+public buy _buy = null;
+public avali _avali = null;
+public search _search = null;
+public favorite _favorite = null;
+
+
+
+/**
+ * Fills the screen under a 50dip bar. Each view slides to its place from 100%x to the right, with
+ * a differing vertical offset (99%, 30%, 60%, 10%, 0%y), over 2000 ms. The single _an is
+ * re-initialized before each Start.
+ */
+public static String  _activity_create(boolean _firsttime) throws Exception{
+int _h1 = 0;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _button1d = null;
+int _h2 = 0;
+StringUtils _s2 = null;
+TypefaceWrapper _tf = null;
+TypefaceWrapper _tf2 = null;
+String _fn = "";
+EditTextWrapper _lbllongtext = null;
+mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
+int[] _colors = new int[]{Common.Colors.RGB(132,(int) (0),(int) (20)),Common.Colors.RGB((int) (0),(int) (190),(int) (255))};
+_button1d = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_button1d.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
+mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
+// Detached so it can be re-added into the scroll view's inner panel below.
+mostCurrent._label1.RemoveView();
+// custom title bar, the window itself has no title
+mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
+// At density 2 this is 100 px; it serves as the bar height and as the side of the square buttons.
+_h1 = Common.DipToCurrent((int) (50));
+mostCurrent._fakeactionbar.setColor(Common.Colors.RGB((int) (141),(int) (118),(int) (25)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h1);
+mostCurrent._scrollview1.setTop(Common.DipToCurrent((int) (52)));
+// Starts 2dip below the bar. For example, a 1280 px tall screen at density 2 gives 1280 - 104 =
+// 1176 px.
+mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (52))));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
+_tf = new TypefaceWrapper();
+_tf.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h1,_h1);
+mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject()));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (30),mostCurrent.activityBA),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._img1.getObject()));
+mostCurrent._lbl1.Initialize(mostCurrent.activityBA,"");
+mostCurrent._lbl1.setText("کسب و کار");
+mostCurrent._lbl1.setGravity(Common.Gravity.CENTER);
+mostCurrent._lbl1.setTextColor(Common.Colors.Yellow);
+mostCurrent._lbl1.setTextSize((float) (19));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_tf.getObject()));
+// Sits after the home button and leaves room for two 50dip buttons. For example, a 720 px wide
+// screen at density 2 gives 720 - 200 = 520 px.
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h1,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_h1);
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
+_tf2 = new TypefaceWrapper();
+_tf2.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+_fn = Common.File.GetText(Common.File.getDirAssets(),"a8.txt");
+_mtxt = _fn;
+_lbllongtext = new EditTextWrapper();
+_lbllongtext.Initialize(mostCurrent.activityBA,"lblText");
+_lbllongtext.setGravity(Common.Gravity.CENTER);
+_lbllongtext.setInputType(0);
+_lbllongtext.setSingleLine(Common.False);
+mostCurrent._label1.setText(_mtxt);
+mostCurrent._label1.setTextSize((float) (21));
+mostCurrent._label1.setTextColor(Common.Colors.White);
+mostCurrent._label1.setGravity(Common.Gravity.CENTER);
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_tf2.getObject()));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
+// Leaves a 10dip margin on each side: width = scroll width - 20dip.
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
+// size the label and the scroll panel to the full text
+_s2 = new StringUtils();
+// Measured after the label is added, using its current width and text size. The panel must be as
+// tall as the text, or scrolling stops early. activity_resume re-adds and re-measures after
+// create.
+_h2 = _s2.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText());
+mostCurrent._label1.setHeight(_h2);
+mostCurrent._scrollview1.getPanel().setHeight(_s2.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+// apply the user's saved font settings, if any
+try {
+// A missing or non-numeric setting throws, and the remaining settings in this block are skipped.
+// They are applied in the order size, colour, font.
+mostCurrent._label1.setTextSize((float) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
+mostCurrent._label1.setTextColor((int)(Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
+_a = mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor");
+mostCurrent._label1.setTypeface(TypefaceWrapper.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
+_a = BA.NumberToString(4);
+ } 
+       catch (Exception e) {
+			// The exception is only recorded; create continues with the values set above.
+			processBA.setLastException(e);
+};
+mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
+// Pinned to the right edge: x = 100%x - _h1.
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h1),Common.DipToCurrent((int) (0)),_h1,_h1);
+mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject()));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._btnemtiaz.getObject()));
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+/**
+ * Re-adds label1, after removing it so it is not added twice, and re-measures its height. Then
+ * shows star1 on img1 if the marker file exists.
+ */
+public static String  _activity_resume() throws Exception{
+BitmapDrawable _details = null;
+int _h2 = 0;
+StringUtils _s2 = null;
+mostCurrent._label1.RemoveView();
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
+_s2 = new StringUtils();
+_h2 = _s2.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText());
+mostCurrent._label1.setHeight(_h2);
+mostCurrent._scrollview1.getPanel().setHeight(_s2.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_details = new BitmapDrawable();
+_details.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+// the marker file means this page is a favorite
+if (Common.File.Exists(Common.File.getDirInternalCache(),"a8.txt")) { 
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_details.getObject()));
+ };
+return "";
+}
+/**
+ * Shares label1's text as plain text through a chooser.
+ */
+public static String  _btnemtiaz_click() throws Exception{
+_share = new IntentWrapper();
+_share.Initialize(_share.ACTION_SEND,"");
+_share.SetType("text/plain");
+_share.PutExtra("android.intent.extra.TEXT",mostCurrent._label1.getText());
+_share.WrapAsIntentChooser("اشتراک بگذاريد");
+Common.StartActivity(mostCurrent.activityBA,(Object)(_share.getObject()));
+return "";
+}
+/**
+ * Runs main's initializeProcessGlobals by reflection. Any failure is rethrown unchecked and aborts
+ * afterFirstLayout.
+ */
+public static void initializeProcessGlobals() {
+    try {
+        Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+/**
+ * Allocates fresh wrappers on every create. label1 and scrollview1 are never initialized here, so
+ * they must come from layout a1.
+ */
+public static String  _globals() throws Exception{
+mostCurrent._imageview1 = new ImageViewWrapper();
+mostCurrent._lbl1 = new LabelWrapper();
+mostCurrent._img1 = new ButtonWrapper();
+mostCurrent._btnemtiaz = new ButtonWrapper();
+mostCurrent._fakeactionbar = new PanelWrapper();
+mostCurrent._underactionbar = new PanelWrapper();
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._scrollview1 = new ScrollViewWrapper();
+mostCurrent._scvtext = new ScrollViewWrapper();
+_mtxt = "";
+mostCurrent._strutil = new StringUtils();
+_ht = (float) (0);
+mostCurrent._label1 = new LabelWrapper();
+_a = "";
+mostCurrent._an = new AnimationPlusWrapper();
+mostCurrent._imageview1 = new ImageViewWrapper();
+mostCurrent._lbl1 = new LabelWrapper();
+mostCurrent._img1 = new ButtonWrapper();
+mostCurrent._btnemtiaz = new ButtonWrapper();
+mostCurrent._fakeactionbar = new PanelWrapper();
+mostCurrent._underactionbar = new PanelWrapper();
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._scrollview1 = new ScrollViewWrapper();
+return "";
+}
+public static String  _img1_click() throws Exception{
+BitmapDrawable _mydetails = null;
+// Only the marker file's existence is checked elsewhere; its content is not read in this class.
+Common.File.WriteString(Common.File.getDirInternalCache(),"a8.txt",_x.GetDeviceId());
+Common.ToastMessageShow("به علاقه مندی ها افزوده شد..برای حذف دکمه را نگهدارید",Common.False);
+_mydetails = new BitmapDrawable();
+_mydetails.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+if (Common.File.Exists(Common.File.getDirInternalCache(),"a8.txt")) { 
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_mydetails.getObject()));
+ };
+return "";
+}
+/**
+ * Deletes the marker and shows star.png again.
+ */
+public static String  _img1_longclick() throws Exception{
+BitmapDrawable _ddt = null;
+Common.File.Delete(Common.File.getDirInternalCache(),"a8.txt");
+Common.ToastMessageShow("از علاقه مندی ها حذف شد",Common.False);
+_ddt = new BitmapDrawable();
+_ddt.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_ddt.getObject()));
+return "";
+}
+/**
+ * Runs once per process; sets up _share and _x before any click can use them.
+ */
+public static String  _process_globals() throws Exception{
+_a = "";
+_share = new IntentWrapper();
+_x = new Phone.PhoneId();
+_a1 = "";
+return "";
+}
+}

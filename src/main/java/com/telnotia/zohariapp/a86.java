@@ -1,0 +1,645 @@
+package com.telnotia.zohariapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.EditTextWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.IntentWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
+import anywheresoftware.b4a.objects.StringUtils;
+import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.drawable.BitmapDrawable;
+import anywheresoftware.b4a.phone.Phone;
+
+import flm.b4a.animationplus.AnimationPlusWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Activity that shows one text page from the assets file a86.txt, with a drawn action bar, a
+ * favourite star and a share button. Lifecycle callbacks are raised as named events
+ * (activity_create, activity_resume and so on), which the static _-prefixed methods below handle.
+ */
+public class a86 extends Activity implements B4AActivity{
+	public static a86 mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+	private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+    public static String _a = "";
+    public static IntentWrapper _share = null;
+    public static Phone.PhoneId _x = null;
+    public static String _a1 = "";
+    public static String _mtxt = "";
+    public static float _ht = 0.0F;
+        private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+    public Common __c = null;
+public ImageViewWrapper _imageview1 = null;
+public LabelWrapper _lbl1 = null;
+public ButtonWrapper _img1 = null;
+public ButtonWrapper _btnemtiaz = null;
+public PanelWrapper _fakeactionbar = null;
+public PanelWrapper _underactionbar = null;
+public LabelWrapper _label1 = null;
+public ScrollViewWrapper _scrollview1 = null;
+public ScrollViewWrapper _scvtext = null;
+public StringUtils _strutil = null;
+public AnimationPlusWrapper _an = null;
+public main _main = null;
+public aa1 _aa1 = null;
+public code _code = null;
+public a2 _a2 = null;
+public a3 _a3 = null;
+public a4 _a4 = null;
+public a5 _a5 = null;
+public a6 _a6 = null;
+public a7 _a7 = null;
+public a8 _a8 = null;
+public a9 _a9 = null;
+public a10 _a10 = null;
+public a11 _a11 = null;
+public a12 _a12 = null;
+public a13 _a13 = null;
+public a14 _a14 = null;
+public a15 _a15 = null;
+public a16 _a16 = null;
+public a17 _a17 = null;
+public a18 _a18 = null;
+public a19 _a19 = null;
+public a20 _a20 = null;
+public a21 _a21 = null;
+public a22 _a22 = null;
+public a23 _a23 = null;
+public a24 _a24 = null;
+public a25 _a25 = null;
+public a26 _a26 = null;
+public a27 _a27 = null;
+public a28 _a28 = null;
+public a29 _a29 = null;
+public a30 _a30 = null;
+public a31 _a31 = null;
+public a32 _a32 = null;
+public a33 _a33 = null;
+public a34 _a34 = null;
+public a35 _a35 = null;
+public a36 _a36 = null;
+public a37 _a37 = null;
+public a38 _a38 = null;
+public a39 _a39 = null;
+public a40 _a40 = null;
+public a41 _a41 = null;
+public a42 _a42 = null;
+public a43 _a43 = null;
+public a44 _a44 = null;
+public a45 _a45 = null;
+public a46 _a46 = null;
+public a47 _a47 = null;
+public a48 _a48 = null;
+public a49 _a49 = null;
+public a50 _a50 = null;
+public a51 _a51 = null;
+public a52 _a52 = null;
+public a53 _a53 = null;
+public a54 _a54 = null;
+public a55 _a55 = null;
+public a56 _a56 = null;
+public a57 _a57 = null;
+public a58 _a58 = null;
+public a59 _a59 = null;
+public a60 _a60 = null;
+public a61 _a61 = null;
+public a62 _a62 = null;
+public a63 _a63 = null;
+public a64 _a64 = null;
+public a65 _a65 = null;
+public a66 _a66 = null;
+public a67 _a67 = null;
+public a68 _a68 = null;
+public a69 _a69 = null;
+public a70 _a70 = null;
+public a71 _a71 = null;
+public a72 _a72 = null;
+public a73 _a73 = null;
+public a74 _a74 = null;
+public a75 _a75 = null;
+public a76 _a76 = null;
+public a77 _a77 = null;
+public a78 _a78 = null;
+public a79 _a79 = null;
+public a80 _a80 = null;
+public a81 _a81 = null;
+public a82 _a82 = null;
+public a83 _a83 = null;
+public a84 _a84 = null;
+public a85 _a85 = null;
+public a87 _a87 = null;
+public a88 _a88 = null;
+public a89 _a89 = null;
+public a90 _a90 = null;
+public a91 _a91 = null;
+public a92 _a92 = null;
+public a93 _a93 = null;
+public a94 _a94 = null;
+public a95 _a95 = null;
+public a96 _a96 = null;
+public a97 _a97 = null;
+public a98 _a98 = null;
+public a99 _a99 = null;
+public a100 _a100 = null;
+public a101 _a101 = null;
+public a102 _a102 = null;
+public a103 _a103 = null;
+public a104 _a104 = null;
+public a105 _a105 = null;
+public a106 _a106 = null;
+public a107 _a107 = null;
+public a108 _a108 = null;
+public a109 _a109 = null;
+public a110 _a110 = null;
+public a111 _a111 = null;
+public a112 _a112 = null;
+public a113 _a113 = null;
+public a114 _a114 = null;
+public a115 _a115 = null;
+public buy _buy = null;
+public avali _avali = null;
+public search _search = null;
+public favorite _favorite = null;
+
+	public static void initializeProcessGlobals() {
+		 try {
+				Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+	}
+@Override
+public void addMenuItem(B4AMenuItem item) {
+	if (menuItems == null)
+		menuItems = new ArrayList<B4AMenuItem>();
+	menuItems.add(item);
+}
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        // isFirst is static, so the process-wide BA and device scale are set up once per process.
+        // Later instances instead finish an earlier instance that paused without finishing.
+        if (isFirst) {
+			processBA = new BA(this.getApplicationContext(), null, null, "com.telnotia.zohariapp", "com.telnotia.zohariapp.a86");
+			processBA.loadHtSubs(this.getClass());
+	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+	        BALayout.setDeviceScale(deviceScale);
+            
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (a86).");
+				p.finish();
+			}
+		}
+        // Stays null until afterFirstLayout stores a weak reference to this instance's activity
+        // BA.
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		// requestWindowFeature has to run before setContentView below, or Android throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (fullScreen == true && includeTitle == false) {
+		    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
+		            WindowManager.LayoutParams.FLAG_FULLSCREEN); 
+		}
+		mostCurrent = this;
+        setContentView(layout);
+		// Reset so that WaitForLayout runs afterFirstLayout once for this instance.
+		afterFirstLayout = false;
+        BA.handler.postDelayed(new WaitForLayout(), 5);
+        
+	}
+	// Polls until the layout has been measured, then finishes the activity setup.
+	private static class WaitForLayout implements Runnable {
+		@Override
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+            
+			// A width of zero means the layout has not been measured yet. The check is posted
+			// again in 5 ms rather than building views at zero size.
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			// Pins the layout params to the measured pixel size, replacing whatever sizing rule
+			// they held.
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+		// Another instance may have become current while this one waited. Only the current one
+		// builds its BA.
+		if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.telnotia.zohariapp", "com.telnotia.zohariapp.a86");
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        Msgbox.isDismissing = false;
+		a86.initializeProcessGlobals();
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (a86) Create, isFirst = " + isFirst + " **");
+        // isFirst is passed before it is cleared, so _activity_create gets true only for the first
+        // instance in the process.
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		// onPause can clear mostCurrent while activity_create runs. Resume is raised only if this
+		// instance is still current.
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (a86) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        // invalidateOptionsMenu exists only from API 11, so it is called by reflection. A failure
+        // is only printed.
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+    }
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        boolean result = false;
+        // Returning false shows no menu when no items were added.
+        if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+		result = true;
+        
+		return result;
+	}
+    @Override
+	 public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+	private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		@Override
+		public boolean onMenuItemClick(MenuItem item) {
+			processBA.raiseEvent(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    public static Class<?> getObject() {
+		return a86.class;
+	}
+	@Override
+	 public boolean onKeyDown(int keyCode, KeyEvent event) {        if (onKeySubExist == null)
+            onKeySubExist = processBA.subExists("activity_keypress");
+        if (onKeySubExist) {
+            Boolean res = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			// A null or true result means the handler consumed the key. A false result lets Back
+			// finish the activity and sends other keys to the default handling.
+			if (res == null || res == true) {
+                return true;
+            }
+            else if (keyCode == KeyEvent.KEYCODE_BACK) {
+				finish();
+				return true;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+	}
+	@Override
+	 public boolean onKeyUp(int keyCode, KeyEvent event) {        if (onKeyUpSubExist == null)
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        if (onKeyUpSubExist) {
+            Boolean res = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+                return true;
+            
+        }
+        return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(Intent intent) {
+		// Only replaces the intent that getIntent returns. No event is raised.
+		this.setIntent(intent);
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        // _activity is null if the activity pauses before afterFirstLayout ran. Nothing has been
+        // created to pause then.
+        if (_activity == null)
+            return;
+		Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (a86) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        processBA.setActivityPaused(true);
+        // Clearing this stops any pending WaitForLayout or ResumeMessage for this instance.
+        mostCurrent = null;
+        // Only an instance paused without finishing is kept, so that the next onCreate can finish
+        // it.
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        Msgbox.isDismissing = false;
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+	}
+	@Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	// Posted rather than raised directly. ResumeMessage checks that this instance is still
+        	// current when it runs.
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+
+	}
+private static class ResumeMessage implements Runnable {
+		private final WeakReference<Activity> activity;
+		public ResumeMessage(Activity activity) {
+			this.activity = new WeakReference<Activity>(activity);
+		}
+		@Override
+		public void run() {
+            // Skips the event if another instance became current, or this one paused, after the
+            // message was posted.
+            if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+            processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (a86) Resume **");
+		    processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+	}
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    Intent data) {
+		// Forwarded to processBA without calling super.
+		processBA.onActivityResult(requestCode, resultCode, data);
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
+int _h = 0;
+TypefaceWrapper _tf = null;
+TypefaceWrapper _tff = null;
+EditTextWrapper _lbltext = null;
+StringUtils _strutil = null;
+mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
+// The gradient is built but never applied.
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class, "LEFT_RIGHT"), new int[]{Common.Colors.RGB((int) (132),(int) (0),(int) (20)),Common.Colors.RGB((int) (0),(int) (190),(int) (255))});
+mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
+// label1 comes from layout "a1". It is detached here so it can be re-added inside scrollview1's
+// panel below.
+mostCurrent._label1.RemoveView();
+mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
+// Height of the custom action bar and of its square buttons.
+_h = Common.DipToCurrent((int) (50));
+mostCurrent._fakeactionbar.setColor(Common.Colors.RGB((int) (141),(int) (118),(int) (25)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h);
+// 52 dip leaves a 2 dip gap under the 50 dip bar. The height is the rest of the screen: 800 px
+// tall at density 2 gives 800 − 104 = 696 px.
+mostCurrent._scrollview1.setTop(Common.DipToCurrent((int) (52)));
+mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (52))));
+// One AnimationPlusWrapper is reused. Each InitializeTranslate replaces the previous settings
+// before Start. Every view moves over 2000 ms from an offset of full width plus a share of the
+// height: 99% for the bar, 30% for home, 60% for the title, 10% for the text and 0 for share.
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (99),mostCurrent.activityBA)),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
+_tf = new TypefaceWrapper();
+_tf.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("mmm.ttf")));
+mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
+mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject()));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (30),mostCurrent.activityBA)),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._img1.getObject()));
+mostCurrent._lbl1.Initialize(mostCurrent.activityBA,"");
+mostCurrent._lbl1.setText((Object)("\u0627\u0633\u062a\u062c\u0627\u0628\u062a \u062f\u0639\u0627"));
+mostCurrent._lbl1.setGravity(Common.Gravity.CENTER);
+mostCurrent._lbl1.setTextColor(Common.Colors.Yellow);
+mostCurrent._lbl1.setTextSize((float) (19));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_tf.getObject()));
+// The title sits between the two square buttons, at x = _h with width 100%x − 100 dip. A 360 dip
+// wide screen gives a 260 dip title.
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_h);
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (60),mostCurrent.activityBA)),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
+_tff = new TypefaceWrapper();
+_tff.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("zoha.ttf")));
+_mtxt = Common.File.GetText(Common.File.getDirAssets(),"a86.txt");
+// Set up but never added to the layout.
+_lbltext = new EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(Common.Gravity.CENTER);
+_lbltext.setInputType(EditTextWrapper.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(Common.False);
+mostCurrent._label1.setText((Object)(_mtxt));
+mostCurrent._label1.setTextSize((float) (21));
+mostCurrent._label1.setTextColor(Common.Colors.White);
+mostCurrent._label1.setGravity(Common.Gravity.CENTER);
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_tff.getObject()));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (10),mostCurrent.activityBA)),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
+// Inset 10 dip on each side, so the width is the scroll view width minus 20 dip.
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
+_strutil = new StringUtils();
+// Sized to the measured text so that all of it shows. The panel gets the same height, so the
+// scroll range matches the text.
+mostCurrent._label1.setHeight(_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+// Apply the user's saved text settings, if any.
+try {
+// A missing or unparsable setting throws at that step. Settings applied before it stay, the rest
+// keep the defaults above, and the exception is only recorded.
+mostCurrent._label1.setTextSize((float) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
+// The colour is stored as a number, parsed as a double and cast to an int ARGB value. For example,
+// "-1" gives 0xFFFFFFFF, which is white.
+mostCurrent._label1.setTextColor((int)(Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
+_a = mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor");
+mostCurrent._label1.setTypeface(Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
+_a = BA.NumberToString(4);
+ } 
+       catch (Exception e21) {
+			processBA.setLastException(e21);
+ };
+mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
+// Placed flush with the right edge, at x = 100%x − _h.
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h),Common.DipToCurrent((int) (0)),_h,_h);
+mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject()));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (0),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._btnemtiaz.getObject()));
+return "";
+}
+/**
+ * Nothing is saved on pause.
+ */
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+/**
+ * Runs after every create and resume. Re-adding and re-measuring label1 picks up the text size and
+ * font changed after it was first measured in create.
+ */
+public static String  _activity_resume() throws Exception{
+BitmapDrawable _dd = null;
+StringUtils _strutil = null;
+mostCurrent._label1.RemoveView();
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
+_strutil = new StringUtils();
+mostCurrent._label1.setHeight(_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_dd = new BitmapDrawable();
+_dd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+// The marker file in the cache means this page is a favourite.
+if (Common.File.Exists(Common.File.getDirInternalCache(),"a86.txt")) { 
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_dd.getObject()));
+ };
+return "";
+}
+public static String  _btnemtiaz_click() throws Exception{
+// Shares the label's current text through a chooser, so the user picks the target app.
+_share = new IntentWrapper();
+_share.Initialize(IntentWrapper.ACTION_SEND,"");
+_share.SetType("text/plain");
+_share.PutExtra("android.intent.extra.TEXT",(Object)(mostCurrent._label1.getText()));
+_share.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f");
+Common.StartActivity(mostCurrent.activityBA,(Object)(_share.getObject()));
+return "";
+}
+/**
+ * Resets the per-activity view wrappers for a new instance. Process-wide fields are left alone.
+ */
+public static String  _globals() throws Exception{
+mostCurrent._imageview1 = new ImageViewWrapper();
+mostCurrent._lbl1 = new LabelWrapper();
+mostCurrent._img1 = new ButtonWrapper();
+mostCurrent._btnemtiaz = new ButtonWrapper();
+mostCurrent._fakeactionbar = new PanelWrapper();
+mostCurrent._underactionbar = new PanelWrapper();
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._scrollview1 = new ScrollViewWrapper();
+mostCurrent._scvtext = new ScrollViewWrapper();
+_mtxt = "";
+mostCurrent._strutil = new StringUtils();
+_ht = (float) (0);
+mostCurrent._label1 = new LabelWrapper();
+_a = "";
+mostCurrent._an = new AnimationPlusWrapper();
+mostCurrent._imageview1 = new ImageViewWrapper();
+mostCurrent._lbl1 = new LabelWrapper();
+mostCurrent._img1 = new ButtonWrapper();
+mostCurrent._btnemtiaz = new ButtonWrapper();
+mostCurrent._fakeactionbar = new PanelWrapper();
+mostCurrent._underactionbar = new PanelWrapper();
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._scrollview1 = new ScrollViewWrapper();
+return "";
+}
+public static String  _img1_click() throws Exception{
+BitmapDrawable _dd = null;
+// The marker file marks this page as a favourite. This class only ever checks whether the file
+// exists.
+Common.File.WriteString(Common.File.getDirInternalCache(),"a86.txt",Phone.PhoneId.GetDeviceId());
+Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
+_dd = new BitmapDrawable();
+_dd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+// The star is shown only when the marker file is present.
+if (Common.File.Exists(Common.File.getDirInternalCache(),"a86.txt")) { 
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_dd.getObject()));
+ };
+return "";
+}
+public static String  _img1_longclick() throws Exception{
+BitmapDrawable _dd = null;
+// Removes the marker and always restores the plain star, whether or not the file existed.
+Common.File.Delete(Common.File.getDirInternalCache(),"a86.txt");
+Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",Common.False);
+_dd = new BitmapDrawable();
+_dd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_dd.getObject()));
+return "";
+}
+/**
+ * Process-wide fields, kept across activity instances. They are separate from the per-activity
+ * ones reset in _globals.
+ */
+public static String  _process_globals() throws Exception{
+_a = "";
+_share = new IntentWrapper();
+_x = new Phone.PhoneId();
+_a1 = "";
+return "";
+}
+}

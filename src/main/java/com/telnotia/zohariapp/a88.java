@@ -1,0 +1,621 @@
+package com.telnotia.zohariapp;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
+import anywheresoftware.b4a.objects.StringUtils;
+
+import flm.b4a.animationplus.AnimationPlusWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class a88 extends Activity implements B4AActivity{
+	public static a88 mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+	ActivityWrapper _activity;
+	java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+    public Common __c = null;
+    public ImageViewWrapper _imageview1 = null;
+    public LabelWrapper _lbl1 = null;
+    public ButtonWrapper _img1 = null;
+    public ButtonWrapper _btnemtiaz = null;
+    public PanelWrapper _fakeactionbar = null;
+    public PanelWrapper _underactionbar = null;
+    public LabelWrapper _label1 = null;
+    public ScrollViewWrapper _scrollview1 = null;
+    public ScrollViewWrapper _scvtext = null;
+    public static String _mtxt = "";
+    public StringUtils _strutil = null;
+    public static float _ht = 0f;
+    public static String _fontcolor = "";
+    public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
+    public static anywheresoftware.b4a.phone.Phone.PhoneId _deviceid = null;
+    public static String _pendingtext = "";
+    public AnimationPlusWrapper _an = null;
+    public main _main = null;
+    public aa1 _aa1 = null;
+    public code _code = null;
+    public a2 _a2 = null;
+    public a3 _a3 = null;
+    public a4 _a4 = null;
+    public a5 _a5 = null;
+    public a6 _a6 = null;
+    public a7 _a7 = null;
+    public a8 _a8 = null;
+    public a9 _a9 = null;
+    public a10 _a10 = null;
+    public a11 _a11 = null;
+    public a12 _a12 = null;
+    public a13 _a13 = null;
+    public a14 _a14 = null;
+    public a15 _a15 = null;
+    public a16 _a16 = null;
+    public a17 _a17 = null;
+    public a18 _a18 = null;
+    public a19 _a19 = null;
+    public a20 _a20 = null;
+    public a21 _a21 = null;
+    public a22 _a22 = null;
+    public a23 _a23 = null;
+    public a24 _a24 = null;
+    public a25 _a25 = null;
+    public a26 _a26 = null;
+    public a27 _a27 = null;
+    public a28 _a28 = null;
+    public a29 _a29 = null;
+    public a30 _a30 = null;
+    public a31 _a31 = null;
+    public a32 _a32 = null;
+    public a33 _a33 = null;
+    public a34 _a34 = null;
+    public a35 _a35 = null;
+    public a36 _a36 = null;
+    public a37 _a37 = null;
+    public a38 _a38 = null;
+    public a39 _a39 = null;
+    public a40 _a40 = null;
+    public a41 _a41 = null;
+    public a42 _a42 = null;
+    public a43 _a43 = null;
+    public a44 _a44 = null;
+    public a45 _a45 = null;
+    public a46 _a46 = null;
+    public a47 _a47 = null;
+    public a48 _a48 = null;
+    public a49 _a49 = null;
+    public a50 _a50 = null;
+    public a51 _a51 = null;
+    public a52 _a52 = null;
+    public a53 _a53 = null;
+    public a54 _a54 = null;
+    public a55 _a55 = null;
+    public a56 _a56 = null;
+    public a57 _a57 = null;
+    public a58 _a58 = null;
+    public a59 _a59 = null;
+    public a60 _a60 = null;
+    public a61 _a61 = null;
+    public a62 _a62 = null;
+    public a63 _a63 = null;
+    public a64 _a64 = null;
+    public a65 _a65 = null;
+    public a66 _a66 = null;
+    public a67 _a67 = null;
+    public a68 _a68 = null;
+    public a69 _a69 = null;
+    public a70 _a70 = null;
+    public a71 _a71 = null;
+    public a72 _a72 = null;
+    public a73 _a73 = null;
+    public a74 _a74 = null;
+    public a75 _a75 = null;
+    public a76 _a76 = null;
+    public a77 _a77 = null;
+    public a78 _a78 = null;
+    public a79 _a79 = null;
+    public a80 _a80 = null;
+    public a81 _a81 = null;
+    public a82 _a82 = null;
+    public a83 _a83 = null;
+    public a84 _a84 = null;
+    public a85 _a85 = null;
+    public a86 _a86 = null;
+    public a87 _a87 = null;
+    public a89 _a89 = null;
+    public a90 _a90 = null;
+    public a91 _a91 = null;
+    public a92 _a92 = null;
+    public a93 _a93 = null;
+    public a94 _a94 = null;
+    public a95 _a95 = null;
+    public a96 _a96 = null;
+    public a97 _a97 = null;
+    public a98 _a98 = null;
+    public a99 _a99 = null;
+    public a100 _a100 = null;
+    public a101 _a101 = null;
+    public a102 _a102 = null;
+    public a103 _a103 = null;
+    public a104 _a104 = null;
+    public a105 _a105 = null;
+    public a106 _a106 = null;
+    public a107 _a107 = null;
+    public a108 _a108 = null;
+    public a109 _a109 = null;
+    public a110 _a110 = null;
+    public a111 _a111 = null;
+    public a112 _a112 = null;
+    public a113 _a113 = null;
+    public a114 _a114 = null;
+    public a115 _a115 = null;
+    public buy _buy = null;
+    public avali _avali = null;
+    public search _search = null;
+    public favorite _favorite = null;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        // processBA is created once per process and shared by every later instance. Later
+        // creations instead finish a still-living paused instance, so at most one stays alive.
+        if (isFirst) {
+			processBA = new BA(this.getApplicationContext(), null, null, "com.telnotia.zohariapp", "com.telnotia.zohariapp.a88");
+			processBA.loadHtSubs(this.getClass());
+	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+	        BALayout.setDeviceScale(deviceScale);
+            
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (a88).");
+				p.finish();
+			}
+		}
+		// full screen without a title bar
+		this.getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+		this.getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		mostCurrent = this;
+        // Clears the old instance's BA until afterFirstLayout publishes the new one.
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+		WaitForLayout wl = new WaitForLayout();
+        BA.handler.postDelayed(wl, 5);
+
+	}
+	private static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+            
+			// Polls every 5 ms until the root layout has a non-zero width, because views sized by
+			// percentage of the screen need real dimensions. afterFirstLayout ends the loop, and a
+			// null mostCurrent drops it.
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			// Copies the measured pixel size into the layout params, so later percentage sizes are
+			// based on this first measured size.
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.telnotia.zohariapp", "com.telnotia.zohariapp.a88");
+        
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        // View ids restart from zero for each activity instance.
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        // Process globals must exist before the globals and create events use them.
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (a88) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		// Cleared only after the create event, so the handler sees true on the first creation in
+		// this process and false afterwards.
+		isFirst = false;
+		// The create event runs user code that can start another activity or replace this one.
+		// Resume is raised only if this instance is still current.
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (a88) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        // invalidateOptionsMenu exists only from API 11, hence reflection. It rebuilds the menu so
+        // items added during create show.
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        boolean result = false;
+        if (menuItems == null)
+			return result;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			// Lower-cased with BA.cul so the name matches the sub names; a click raises
+			// "<name>_click".
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+			
+		}
+        result = true;
+        return result;
+	}
+ @Override
+ public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+ }
+	private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			processBA.raiseEvent(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    public static Class<?> getObject() {
+		return a88.class;
+	}
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+	@Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        // The sub lookup is cached on the first key press, and its result is reused for this
+        // instance.
+        if (onKeySubExist == null)
+            onKeySubExist = processBA.subExists("activity_keypress");
+        if (onKeySubExist) {
+            Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+            // A handler result of null or true consumes the key. False on BACK finishes the
+            // activity. False on any other key falls through to the default handling.
+            if (res == null || res == true) {
+                return true;
+            }
+            else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+                finish();
+                return true;
+            }
+            
+        }
+        return super.onKeyDown(keyCode, event);
+	}
+	@Override
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (onKeyUpSubExist == null)
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        if (onKeyUpSubExist) {
+            Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+            if (res == null || res == true)
+                return true;
+            
+        }
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        // Only replaces what getIntent returns; no event is raised for the new intent.
+        this.setIntent(intent);
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        // _activity is null when the activity pauses before its first layout completed; no events
+        // are raised then.
+        if (_activity == null)
+            return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (a88) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        processBA.setActivityPaused(true);
+        // Event subs dereference mostCurrent, so it is null while this activity is paused.
+        mostCurrent = null;
+        // Only a paused instance that is not finishing is remembered. The next onCreate finishes
+        // it through previousOne.
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        
+	}
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		// Any destroyed instance clears the reference, including one that was not the remembered
+		// one.
+		previousOne = null;
+	}
+	@Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        // activityBA is null on the very first resume, since afterFirstLayout has not run yet.
+        // That path raises activity_resume itself, so the event is never raised twice for one
+        // creation.
+        if (activityBA != null) { //will skip on first activity create
+            BA.handler.post(new ResumeMessage(mostCurrent));
+        }
+	}
+    private final static class ResumeMessage implements Runnable {
+        private final WeakReference<Activity> activity;
+        public ResumeMessage(Activity activity) {
+            this.activity = new WeakReference<Activity>(activity);
+        }
+        public void run() {
+            // Posted, so it runs after onResume returns. It is dropped if the activity paused
+            // (mostCurrent null) or another instance became current in between.
+            if (mostCurrent == null || mostCurrent != activity.get())
+                return;
+            processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (a88) Resume **");
+            processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+        }
+    }
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+	}
+    
+private static void initializeGlobals() {
+    processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+}
+
+public static String  _activity_create(boolean _firsttime) throws Exception{
+// Builds the screen: layout a1, a 50dip coloured bar with the home, title and share buttons, and
+// the text from the a88.txt asset in a scroll view. Every view animates in.
+int[] _colors = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
+int _height = 0;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _mmm = null;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _zoha = null;
+anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
+mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
+_colors = new int[(int) (2)];
+;
+_colors[(int) (0)] = Common.Colors.RGB((int) (132),(int) (0),(int) (20));
+_colors[(int) (1)] = Common.Colors.RGB((int) (0),(int) (190),(int) (255));
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
+mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
+// label1 is taken out of the loaded layout and later placed inside the scroll view's panel.
+mostCurrent._label1.RemoveView();
+mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
+_height = 0;
+_height = Common.DipToCurrent((int) (50));
+mostCurrent._fakeactionbar.setColor(Common.Colors.RGB((int) (141),(int) (118),(int) (25)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_height);
+mostCurrent._scrollview1.setTop(Common.DipToCurrent((int) (52)));
+// The scroll view starts 2dip below the 50dip bar and fills the rest. Example at density 2 on an
+// 800 px tall screen: top 104 px, height 800 - 104 = 696 px.
+mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (52))));
+// One animation object serves every view. Each InitializeTranslate replaces the previous settings
+// before the next Start. Each view slides in from an offset of (100%x, given %y) to its own
+// position over 2000 ms.
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
+_mmm = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_mmm.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("mmm.ttf")));
+mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_height,_height);
+mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject()));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (30),mostCurrent.activityBA),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._img1.getObject()));
+mostCurrent._lbl1.Initialize(mostCurrent.activityBA,"");
+mostCurrent._lbl1.setText((Object)("\u0631\u0641\u0639 \u0641\u0642\u0631"));
+mostCurrent._lbl1.setGravity(Common.Gravity.CENTER);
+mostCurrent._lbl1.setTextColor(Common.Colors.Yellow);
+mostCurrent._lbl1.setTextSize((float) (19));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_mmm.getObject()));
+// Leaves 50dip at each end of the bar for the two square buttons. Example on a 360dip wide screen:
+// 260dip wide, starting at x = 50dip.
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_height,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_height);
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
+_zoha = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_zoha.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("zoha.ttf")));
+_mtxt = Common.File.GetText(Common.File.getDirAssets(),"a88.txt");
+_lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(Common.Gravity.CENTER);
+// no soft keyboard input
+_lbltext.setInputType((int) (0));
+_lbltext.setSingleLine(Common.False);
+mostCurrent._label1.setText((Object)(_mtxt));
+mostCurrent._label1.setTextSize((float) (21));
+mostCurrent._label1.setTextColor(Common.Colors.White);
+mostCurrent._label1.setGravity(Common.Gravity.CENTER);
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_zoha.getObject()));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
+// A 10dip margin on each side: x = 10dip and width = scroll view width - 20dip.
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
+// Label and inner panel get the full measured text height, so the scroll view can scroll through
+// all of it.
+mostCurrent._label1.setHeight((int) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+// apply the saved reader settings, if any
+try {
+// The settings are applied in this order. The first missing or non-numeric value throws, which
+// skips the rest, and the exception is only recorded. With no settings, the label keeps the
+// defaults set above.
+mostCurrent._label1.setTextSize((float) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
+// The colour is stored as a decimal number and converted to an int colour.
+mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
+_fontcolor = mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor");
+mostCurrent._label1.setTypeface(Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
+_fontcolor = BA.NumberToString(4);
+ } 
+       catch (Exception e67) {
+			processBA.setLastException(e67);
+ };
+mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
+// Square button flush with the right edge: x = 100%x - 50dip.
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_height),Common.DipToCurrent((int) (0)),_height,_height);
+mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject()));
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0),(float) (0),(float) (0));
+mostCurrent._an.setDuration((long) (2000));
+mostCurrent._an.Start((android.view.View)(mostCurrent._btnemtiaz.getObject()));
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _stardrawable = null;
+// A view can have only one parent, so it is detached before being added again. It is then
+// re-measured, since saved font settings may have changed its size since create.
+mostCurrent._label1.RemoveView();
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
+mostCurrent._label1.setHeight((int) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+_stardrawable = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_stardrawable.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+// a88.txt in the internal cache marks this text as a favourite
+if (Common.File.Exists(Common.File.getDirInternalCache(),"a88.txt")) { 
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_stardrawable.getObject()));};
+return "";
+}
+public static String  _btnemtiaz_click() throws Exception{
+_share = new anywheresoftware.b4a.objects.IntentWrapper();
+_share.Initialize(_share.ACTION_SEND,"");
+_share.SetType("text/plain");
+_share.PutExtra("android.intent.extra.TEXT",(Object)(mostCurrent._label1.getText()));
+// The chooser title shown above the list of share targets.
+_share.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f");
+Common.StartActivity(mostCurrent.activityBA,(Object)(_share.getObject()));
+return "";
+}
+public static void initializeProcessGlobals() {
+		try {
+		    // Runs main's process-global setup by reflection. Any failure there is rethrown
+		    // unchecked and aborts the activity's creation.
+		    Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+        } catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+}
+/**
+ * Runs for each new activity instance, so every instance gets fresh wrappers instead of views from
+ * a previous one.
+ */
+public static String  _globals() throws Exception{
+mostCurrent._imageview1 = new ImageViewWrapper();
+mostCurrent._lbl1 = new LabelWrapper();
+mostCurrent._img1 = new ButtonWrapper();
+mostCurrent._btnemtiaz = new ButtonWrapper();
+mostCurrent._fakeactionbar = new PanelWrapper();
+mostCurrent._underactionbar = new PanelWrapper();
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._scrollview1 = new ScrollViewWrapper();
+mostCurrent._scvtext = new ScrollViewWrapper();
+_mtxt = "";
+mostCurrent._strutil = new StringUtils();
+_ht = 0f;
+mostCurrent._label1 = new LabelWrapper();
+_fontcolor = "";
+mostCurrent._an = new AnimationPlusWrapper();
+mostCurrent._imageview1 = new ImageViewWrapper();
+mostCurrent._lbl1 = new LabelWrapper();
+mostCurrent._img1 = new ButtonWrapper();
+mostCurrent._btnemtiaz = new ButtonWrapper();
+mostCurrent._fakeactionbar = new PanelWrapper();
+mostCurrent._underactionbar = new PanelWrapper();
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._scrollview1 = new ScrollViewWrapper();
+return "";
+}
+public static String  _img1_click() throws Exception{
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _stardrawable = null;
+// Only the file's existence is checked later; its content is not read in this class.
+Common.File.WriteString(Common.File.getDirInternalCache(),"a88.txt",_deviceid.GetDeviceId());
+Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
+_stardrawable = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_stardrawable.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+if (Common.File.Exists(Common.File.getDirInternalCache(),"a88.txt")) { 
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_stardrawable.getObject()));};
+return "";
+}
+public static String  _img1_longclick() throws Exception{
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+// A long click clears the marker and switches the button back to the unmarked star image.
+Common.File.Delete(Common.File.getDirInternalCache(),"a88.txt");
+Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",Common.False);
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
+return "";
+}
+/**
+ * Runs once per process, unlike the per-instance globals.
+ */
+public static String  _process_globals() throws Exception{
+_fontcolor = "";
+_share = new anywheresoftware.b4a.objects.IntentWrapper();
+_deviceid = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_pendingtext = "";
+return "";
+}
+}

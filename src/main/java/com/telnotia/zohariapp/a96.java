@@ -1,0 +1,617 @@
+package com.telnotia.zohariapp;
+
+import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.EditTextWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.IntentWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
+import anywheresoftware.b4a.objects.StringUtils;
+import anywheresoftware.b4a.objects.drawable.BitmapDrawable;
+import anywheresoftware.b4a.objects.streams.File;
+import anywheresoftware.b4a.phone.Phone;
+
+import flm.b4a.animationplus.AnimationPlusWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class a96 extends Activity implements B4AActivity{
+	public static a96 mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+    BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+		// isFirst stays true until the first activity_create has been raised, so processBA and the
+		// device scale are set up once per process.
+		if (isFirst == true) {
+			processBA = new BA(this.getApplicationContext(), null, null, "com.telnotia.zohariapp", "com.telnotia.zohariapp.a96");
+            processBA.loadHtSubs(this.getClass());
+	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+	        BALayout.setDeviceScale(deviceScale);
+            
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (a96).");
+				p.finish();
+			}
+		}
+		// requestFeature must come before setContentView, or Android throws.
+		getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        mostCurrent = this;
+        // Cleared here and set again only in afterFirstLayout, so nothing reaches an activity BA
+        // whose views do not exist yet.
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        BA.handler.postDelayed(wl, 5);
+        
+	}
+	private static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+            // mostCurrent is null once onPause has run, so polling stops for an activity that
+            // paused before its first layout.
+            if (mostCurrent == null)
+                return;
+            
+			// A width of 0 means the first layout pass has not run yet, so the check is polled
+			// again every 5 ms until it has.
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			// Pins the layout to its first measured size in pixels, so later size changes of the
+			// window no longer resize it.
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        // If a newer instance became current while this one waited for layout, this one creates
+        // nothing and raises no events.
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.telnotia.zohariapp", "com.telnotia.zohariapp.a96");
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        // Order matters: process globals first, then the fresh view wrappers from _globals, and
+        // only then activity_create, which uses those wrappers.
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (a96) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		// activity_create may pause this activity or replace it, for example by starting another
+		// activity; resume is then not raised for it.
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (a96) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				// Called by reflection because invalidateOptionsMenu exists only from API 11; it
+				// rebuilds the menu from the items added during create.
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			} 
+		}
+    }
+	/**
+	 * The list is created on first use; adding the same item twice gives two menu entries.
+	 */
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	 public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        boolean result = false;
+		// Returning false when no items were added means no options menu is shown.
+		if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM; called by reflection because the
+				        // method exists only from API 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+            // Event names are lowercased with BA.cul, and a click raises "<name>_click".
+            mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+        result = true;
+        
+		return result;
+	}
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+	private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			processBA.raiseEvent(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    public static Class<?> getObject() {
+		return a96.class;
+	}
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+	@Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+		// Whether the handler exists is looked up once, on the first key press, and cached for
+		// later presses.
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			Boolean res = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			// A null result from the handler counts as handled, just like true, and the key does
+			// not reach the system.
+			if (res == null || res == true)
+				return true;
+			// Back is handled only when the handler returns false: the activity finishes, and the
+			// default back handling is skipped.
+			if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	@Override
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+				return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+		// Only replaces the stored intent, so later getIntent calls return the new one; no event
+		// is raised.
+		this.setIntent(intent);
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        // _activity is null when the activity pauses before its first layout, so activity_pause is
+        // never raised without a matching activity_create.
+        if (_activity == null)
+            return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (a96) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        processBA.setActivityPaused(true);
+        // Stops pending layout polling and resume messages from acting on this paused instance.
+        mostCurrent = null;
+        // An activity that is finishing is not kept, so the next onCreate has nothing to finish.
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+
+	}
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        // On the first resume the event is raised from afterFirstLayout, so posting here as well
+        // would raise it twice.
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		public void run() {
+			// The activity is held weakly, and the event is dropped if it paused or another
+			// instance became current before this ran.
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+	        processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (a96) Resume **");
+		    processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+    }
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+    public static void initializeProcessGlobals() {
+        try {
+            // Any failure to find or call main.initializeProcessGlobals is rethrown unchecked and
+            // aborts the create.
+            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+public static String _a = "";
+public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
+public static anywheresoftware.b4a.phone.Phone.PhoneId _x = null;
+public static String _a1 = "";
+public static String _mtxt = "";
+public static float _ht = 0f;
+public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _img1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnemtiaz = null;
+public anywheresoftware.b4a.objects.PanelWrapper _fakeactionbar = null;
+public anywheresoftware.b4a.objects.PanelWrapper _underactionbar = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview1 = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scvtext = null;
+public anywheresoftware.b4a.objects.StringUtils _strutil = null;
+public flm.b4a.animationplus.AnimationPlusWrapper _an = null;
+public com.telnotia.zohariapp.main _main = null;
+public com.telnotia.zohariapp.aa1 _aa1 = null;
+public com.telnotia.zohariapp.code _code = null;
+public com.telnotia.zohariapp.a2 _a2 = null;
+public com.telnotia.zohariapp.a3 _a3 = null;
+public com.telnotia.zohariapp.a4 _a4 = null;
+public com.telnotia.zohariapp.a5 _a5 = null;
+public com.telnotia.zohariapp.a6 _a6 = null;
+public com.telnotia.zohariapp.a7 _a7 = null;
+public com.telnotia.zohariapp.a8 _a8 = null;
+public com.telnotia.zohariapp.a9 _a9 = null;
+public com.telnotia.zohariapp.a10 _a10 = null;
+public com.telnotia.zohariapp.a11 _a11 = null;
+public com.telnotia.zohariapp.a12 _a12 = null;
+public com.telnotia.zohariapp.a13 _a13 = null;
+public com.telnotia.zohariapp.a14 _a14 = null;
+public com.telnotia.zohariapp.a15 _a15 = null;
+public com.telnotia.zohariapp.a16 _a16 = null;
+public com.telnotia.zohariapp.a17 _a17 = null;
+public com.telnotia.zohariapp.a18 _a18 = null;
+public com.telnotia.zohariapp.a19 _a19 = null;
+public com.telnotia.zohariapp.a20 _a20 = null;
+public com.telnotia.zohariapp.a21 _a21 = null;
+public com.telnotia.zohariapp.a22 _a22 = null;
+public com.telnotia.zohariapp.a23 _a23 = null;
+public com.telnotia.zohariapp.a24 _a24 = null;
+public com.telnotia.zohariapp.a25 _a25 = null;
+public com.telnotia.zohariapp.a26 _a26 = null;
+public com.telnotia.zohariapp.a27 _a27 = null;
+public com.telnotia.zohariapp.a28 _a28 = null;
+public com.telnotia.zohariapp.a29 _a29 = null;
+public com.telnotia.zohariapp.a30 _a30 = null;
+public com.telnotia.zohariapp.a31 _a31 = null;
+public com.telnotia.zohariapp.a32 _a32 = null;
+public com.telnotia.zohariapp.a33 _a33 = null;
+public com.telnotia.zohariapp.a34 _a34 = null;
+public com.telnotia.zohariapp.a35 _a35 = null;
+public com.telnotia.zohariapp.a36 _a36 = null;
+public com.telnotia.zohariapp.a37 _a37 = null;
+public com.telnotia.zohariapp.a38 _a38 = null;
+public com.telnotia.zohariapp.a39 _a39 = null;
+public com.telnotia.zohariapp.a40 _a40 = null;
+public com.telnotia.zohariapp.a41 _a41 = null;
+public com.telnotia.zohariapp.a42 _a42 = null;
+public com.telnotia.zohariapp.a43 _a43 = null;
+public com.telnotia.zohariapp.a44 _a44 = null;
+public com.telnotia.zohariapp.a45 _a45 = null;
+public com.telnotia.zohariapp.a46 _a46 = null;
+public com.telnotia.zohariapp.a47 _a47 = null;
+public com.telnotia.zohariapp.a48 _a48 = null;
+public com.telnotia.zohariapp.a49 _a49 = null;
+public com.telnotia.zohariapp.a50 _a50 = null;
+public com.telnotia.zohariapp.a51 _a51 = null;
+public com.telnotia.zohariapp.a52 _a52 = null;
+public com.telnotia.zohariapp.a53 _a53 = null;
+public com.telnotia.zohariapp.a54 _a54 = null;
+public com.telnotia.zohariapp.a55 _a55 = null;
+public com.telnotia.zohariapp.a56 _a56 = null;
+public com.telnotia.zohariapp.a57 _a57 = null;
+public com.telnotia.zohariapp.a58 _a58 = null;
+public com.telnotia.zohariapp.a59 _a59 = null;
+public com.telnotia.zohariapp.a60 _a60 = null;
+public com.telnotia.zohariapp.a61 _a61 = null;
+public com.telnotia.zohariapp.a62 _a62 = null;
+public com.telnotia.zohariapp.a63 _a63 = null;
+public com.telnotia.zohariapp.a64 _a64 = null;
+public com.telnotia.zohariapp.a65 _a65 = null;
+public com.telnotia.zohariapp.a66 _a66 = null;
+public com.telnotia.zohariapp.a67 _a67 = null;
+public com.telnotia.zohariapp.a68 _a68 = null;
+public com.telnotia.zohariapp.a69 _a69 = null;
+public com.telnotia.zohariapp.a70 _a70 = null;
+public com.telnotia.zohariapp.a71 _a71 = null;
+public com.telnotia.zohariapp.a72 _a72 = null;
+public com.telnotia.zohariapp.a73 _a73 = null;
+public com.telnotia.zohariapp.a74 _a74 = null;
+public com.telnotia.zohariapp.a75 _a75 = null;
+public com.telnotia.zohariapp.a76 _a76 = null;
+public com.telnotia.zohariapp.a77 _a77 = null;
+public com.telnotia.zohariapp.a78 _a78 = null;
+public com.telnotia.zohariapp.a79 _a79 = null;
+public com.telnotia.zohariapp.a80 _a80 = null;
+public com.telnotia.zohariapp.a81 _a81 = null;
+public com.telnotia.zohariapp.a82 _a82 = null;
+public com.telnotia.zohariapp.a83 _a83 = null;
+public com.telnotia.zohariapp.a84 _a84 = null;
+public com.telnotia.zohariapp.a85 _a85 = null;
+public com.telnotia.zohariapp.a86 _a86 = null;
+public com.telnotia.zohariapp.a87 _a87 = null;
+public com.telnotia.zohariapp.a88 _a88 = null;
+public com.telnotia.zohariapp.a89 _a89 = null;
+public com.telnotia.zohariapp.a90 _a90 = null;
+public com.telnotia.zohariapp.a91 _a91 = null;
+public com.telnotia.zohariapp.a92 _a92 = null;
+public com.telnotia.zohariapp.a93 _a93 = null;
+public com.telnotia.zohariapp.a94 _a94 = null;
+public com.telnotia.zohariapp.a95 _a95 = null;
+public com.telnotia.zohariapp.a97 _a97 = null;
+public com.telnotia.zohariapp.a98 _a98 = null;
+public com.telnotia.zohariapp.a99 _a99 = null;
+public com.telnotia.zohariapp.a100 _a100 = null;
+public com.telnotia.zohariapp.a101 _a101 = null;
+public com.telnotia.zohariapp.a102 _a102 = null;
+public com.telnotia.zohariapp.a103 _a103 = null;
+public com.telnotia.zohariapp.a104 _a104 = null;
+public com.telnotia.zohariapp.a105 _a105 = null;
+public com.telnotia.zohariapp.a106 _a106 = null;
+public com.telnotia.zohariapp.a107 _a107 = null;
+public com.telnotia.zohariapp.a108 _a108 = null;
+public com.telnotia.zohariapp.a109 _a109 = null;
+public com.telnotia.zohariapp.a110 _a110 = null;
+public com.telnotia.zohariapp.a111 _a111 = null;
+public com.telnotia.zohariapp.a112 _a112 = null;
+public com.telnotia.zohariapp.a113 _a113 = null;
+public com.telnotia.zohariapp.a114 _a114 = null;
+public com.telnotia.zohariapp.a115 _a115 = null;
+public com.telnotia.zohariapp.buy _buy = null;
+public com.telnotia.zohariapp.avali _avali = null;
+public com.telnotia.zohariapp.search _search = null;
+public com.telnotia.zohariapp.favorite _favorite = null;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+// Must run first: the views used below, such as _label1 and _scrollview1, get their views from
+// this layout.
+mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
+int[] _array1 = new int[2];
+_array1[0] = Colors.RGB(132,0,20);
+_array1[1] = Colors.RGB(0,190,255);
+anywheresoftware.b4a.objects.drawable.GradientDrawable _grad1 = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_grad1.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_array1);
+mostCurrent._activity.setColor(Colors.RGB(0,84,108));
+mostCurrent._label1.RemoveView();
+mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
+int _barheight = Common.DipToCurrent(50);
+mostCurrent._fakeactionbar.setColor(Colors.RGB(141,118,25));
+mostCurrent._activity.AddView(mostCurrent._fakeactionbar.getObject(),0,0,Common.PerXToCurrent(100f,mostCurrent.activityBA),_barheight);
+// The scroll view starts 2 dip below the 50 dip bar and ends at the bottom of the screen; at
+// density 2 on a 1280 px screen it is 1280 - 104 = 1176 px tall.
+mostCurrent._scrollview1.setTop(Common.DipToCurrent(52));
+mostCurrent._scrollview1.setHeight(Common.PerYToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(52));
+// Every view slides in from the right/bottom
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(99f,mostCurrent.activityBA),0f,0f);
+mostCurrent._an.setDuration(2000L);
+mostCurrent._an.Start(mostCurrent._fakeactionbar.getObject());
+TypefaceWrapper _titlefont = new TypefaceWrapper();
+_titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
+mostCurrent._activity.AddView(mostCurrent._img1.getObject(),0,0,_barheight,_barheight);
+mostCurrent._img1.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),"home.png").getObject());
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(30f,mostCurrent.activityBA),0f,0f);
+mostCurrent._an.setDuration(2000L);
+mostCurrent._an.Start(mostCurrent._img1.getObject());
+mostCurrent._lbl1.Initialize(mostCurrent.activityBA,"");
+mostCurrent._lbl1.setText("\u0637\u0644\u0628 \u0645\u0631\u0627\u062f");
+// Gravity 17 centers both ways, and -256 is opaque yellow (0xFFFFFF00).
+mostCurrent._lbl1.setGravity(17);
+mostCurrent._lbl1.setTextColor(-256);
+mostCurrent._lbl1.setTextSize(19f);
+mostCurrent._lbl1.setTypeface(_titlefont.getObject());
+// The title sits right of the home button and is 100 dip narrower than the screen, which leaves
+// room for the two 50 dip buttons; on a 360 dip wide screen it is 260 dip wide.
+mostCurrent._fakeactionbar.AddView(mostCurrent._lbl1.getObject(),_barheight,0,Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(100),_barheight);
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(60f,mostCurrent.activityBA),0f,0f);
+mostCurrent._an.setDuration(2000L);
+mostCurrent._an.Start(mostCurrent._lbl1.getObject());
+TypefaceWrapper _textfont = new TypefaceWrapper();
+_textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+// The page text comes from a96.txt in the assets; the favorite marker uses the same name in the
+// internal cache, which is a different folder.
+_mtxt = File.GetText(File.getDirAssets(),"a96.txt");
+EditTextWrapper _textedit = new EditTextWrapper();
+_textedit.Initialize(mostCurrent.activityBA,"lblText");
+_textedit.setGravity(17);
+_textedit.setInputType(0);
+_textedit.setSingleLine(false);
+mostCurrent._label1.setText(_mtxt);
+mostCurrent._label1.setTextSize(21f);
+mostCurrent._label1.setTextColor(-1);
+mostCurrent._label1.setGravity(17);
+mostCurrent._label1.setTypeface(_textfont.getObject());
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(10f,mostCurrent.activityBA),0f,0f);
+mostCurrent._an.setDuration(2000L);
+mostCurrent._an.Start(mostCurrent._label1.getObject());
+// Leaves a 10 dip margin on each side, so the width is the scroll view width minus 20 dip.
+mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(),Common.DipToCurrent(10),0,mostCurrent._scrollview1.getWidth()-Common.DipToCurrent(20),mostCurrent._scrollview1.getHeight());
+StringUtils _su = new StringUtils();
+mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+// The panel gets the measured text height, so the scroll range covers the whole text.
+mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+// Apply the saved font settings; missing settings are ignored
+try {
+// Settings are stored as text numbers and parsed as doubles before the cast, so "20" and "20.0"
+// both work.
+mostCurrent._label1.setTextSize((float) Double.parseDouble(code._getdata(mostCurrent.activityBA,"setting.txt","FontSize")));
+mostCurrent._label1.setTextColor((int) Double.parseDouble(code._getdata(mostCurrent.activityBA,"setting.txt","FontColor")));
+_a = code._getdata(mostCurrent.activityBA,"setting.txt","FontColor");
+mostCurrent._label1.setTypeface(TypefaceWrapper.LoadFromAssets(code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
+_a = BA.NumberToString(4);
+} catch (Exception e) {
+processBA.setLastException(e);
+}
+mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
+// Placed one bar height in from the right edge, so it mirrors _img1 on the left.
+mostCurrent._fakeactionbar.AddView(mostCurrent._btnemtiaz.getObject(),Common.PerXToCurrent(100f,mostCurrent.activityBA)-_barheight,Common.DipToCurrent(0),_barheight,_barheight);
+mostCurrent._btnemtiaz.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),"share.png").getObject());
+mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),0f,0f,0f);
+mostCurrent._an.setDuration(2000L);
+mostCurrent._an.Start(mostCurrent._btnemtiaz.getObject());
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+// The label is removed first because a view that already has a parent cannot be added again; it is
+// re-added and measured on every resume.
+mostCurrent._label1.RemoveView();
+mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(),Common.DipToCurrent(10),0,mostCurrent._scrollview1.getWidth()-Common.DipToCurrent(20),mostCurrent._scrollview1.getHeight());
+StringUtils _su = new StringUtils();
+mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+BitmapDrawable _bitmapdrawable1 = new BitmapDrawable();
+_bitmapdrawable1.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
+// The marker file means this page is a favorite
+if (File.Exists(File.getDirInternalCache(),"a96.txt")) { 
+mostCurrent._img1.setBackground(_bitmapdrawable1.getObject());};
+return "";
+}
+public static String  _btnemtiaz_click() throws Exception{
+_share = new IntentWrapper();
+_share.Initialize("android.intent.action.SEND","");
+_share.SetType("text/plain");
+// Shares the text currently shown in the label, including any changes made after create.
+_share.PutExtra("android.intent.extra.TEXT",mostCurrent._label1.getText());
+_share.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f");
+Common.StartActivity(mostCurrent.activityBA,_share.getObject());
+return "";
+}
+/**
+ * Runs on every activity create, so each instance gets new view wrappers; the values reset in
+ * _process_globals keep theirs across instances.
+ */
+public static String  _globals() throws Exception{
+mostCurrent._imageview1 = new ImageViewWrapper();
+mostCurrent._lbl1 = new LabelWrapper();
+mostCurrent._img1 = new ButtonWrapper();
+mostCurrent._btnemtiaz = new ButtonWrapper();
+mostCurrent._fakeactionbar = new PanelWrapper();
+mostCurrent._underactionbar = new PanelWrapper();
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._scrollview1 = new ScrollViewWrapper();
+mostCurrent._scvtext = new ScrollViewWrapper();
+_mtxt = "";
+mostCurrent._strutil = new StringUtils();
+_ht = 0f;
+mostCurrent._label1 = new LabelWrapper();
+_a = "";
+mostCurrent._an = new AnimationPlusWrapper();
+mostCurrent._imageview1 = new ImageViewWrapper();
+mostCurrent._lbl1 = new LabelWrapper();
+mostCurrent._img1 = new ButtonWrapper();
+mostCurrent._btnemtiaz = new ButtonWrapper();
+mostCurrent._fakeactionbar = new PanelWrapper();
+mostCurrent._underactionbar = new PanelWrapper();
+mostCurrent._label1 = new LabelWrapper();
+mostCurrent._scrollview1 = new ScrollViewWrapper();
+return "";
+}
+public static String  _img1_click() throws Exception{
+// Adds this page to the favorites by writing its marker file
+File.WriteString(File.getDirInternalCache(),"a96.txt",Phone.PhoneId.GetDeviceId());
+Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",true);
+BitmapDrawable _bitmapdrawable1 = new BitmapDrawable();
+_bitmapdrawable1.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
+// The star is shown only if the marker was really written.
+if (File.Exists(File.getDirInternalCache(),"a96.txt")) { 
+mostCurrent._img1.setBackground(_bitmapdrawable1.getObject());};
+return "";
+}
+public static String  _img1_longclick() throws Exception{
+// Removing the marker brings back the plain star on the next resume too.
+File.Delete(File.getDirInternalCache(),"a96.txt");
+Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",false);
+BitmapDrawable _bitmapdrawable1 = new BitmapDrawable();
+_bitmapdrawable1.Initialize(Common.LoadBitmap(File.getDirAssets(),"star.png").getObject());
+mostCurrent._img1.setBackground(_bitmapdrawable1.getObject());
+return "";
+}
+public static String  _process_globals() throws Exception{
+_a = "";
+_share = new IntentWrapper();
+_x = new Phone.PhoneId();
+_a1 = "";
+return "";
+}
+}
