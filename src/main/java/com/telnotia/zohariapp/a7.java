@@ -1,0 +1,12 @@
+package com.telnotia.zohariapp;
+
+/**
+ * Stands in for the module a7, which is not in this source. Nothing shows what it does: other
+ * modules reach only its mostCurrent and its process globals.
+ */
+public class a7 {
+public static a7 mostCurrent;
+public static String  _process_globals() throws Exception{
+return "";
+}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the B4A runtime's Timer (the B4A core library is served by no registry): while
+// enabled, raises <event>_tick every interval on the main looper.
+package anywheresoftware.b4a.objects;
+
+import anywheresoftware.b4a.BA;
+
+public class Timer implements Runnable {
+    private BA ba;
+    private String eventName;
+    private long interval;
+    private boolean enabled;
+
+    public void Initialize(BA ba, String eventName, long interval) {
+        this.ba = ba;
+        this.eventName = eventName.toLowerCase(BA.cul) + "_tick";
+        this.interval = interval;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        BA.handler.removeCallbacks(this);
+        if (enabled)
+            BA.handler.postDelayed(this, interval);
+    }
+
+    @Override
+    public void run() {
+        if (!enabled)
+            return;
+        BA.handler.postDelayed(this, interval);
+        ba.raiseEvent(this, eventName);
+    }
+}
