@@ -8,8 +8,10 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app's activities in the test's process as Android would. */
 final class App {
@@ -34,17 +36,18 @@ final class App {
         isFirst.setBoolean(null, true);
     }
 
+    /** Runs what the main looper has to do now, and the activities' 5 ms polls for their first layout. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** Opens the activity that the intent names, once its create and resume have run. */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Intent intent) throws Exception {
+    static <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         idle();
-        return activity;
+        return controller;
     }
 
     static <T extends Activity> T open(Class<T> cls) {
@@ -64,7 +67,7 @@ final class App {
     }
 
     /** Opens the page in line `position` of the menu, as a tap there does. */
-    static Activity fromMenu(avali menu, int position) throws Exception {
+    static ActivityController<Activity> fromMenu(avali menu, int position) throws Exception {
         return open(tap(menu, menu._listview1.getObject(), position));
     }
 }

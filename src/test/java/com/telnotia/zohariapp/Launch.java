@@ -26,7 +26,7 @@ public class Launch {
         System.out.println("Splash (main): " + splash.layout.getWidth() + "x" + splash.layout.getHeight()
                 + ", dialog: " + shadowOf(dialog).getMessage());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        avali menu = App.open(App.started(splash));
+        avali menu = App.<avali>open(App.started(splash)).get();
         System.out.println("Splash finished: " + splash.isFinishing() + "; the menu (avali) shows:");
         ListView list = menu._listview1.getObject();
         for (int i = 0; i < list.getAdapter().getCount(); i++)

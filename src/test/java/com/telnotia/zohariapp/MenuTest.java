@@ -23,7 +23,7 @@ public class MenuTest {
         ListView list = menu._listview1.getObject();
         assertEquals(42, list.getAdapter().getCount());
         for (int i = 0; i < code._pages.length; i++) {
-            android.app.Activity page = App.fromMenu(menu, i);
+            android.app.Activity page = App.fromMenu(menu, i).get();
             assertEquals("com.telnotia.zohariapp." + code._pages[i], page.getClass().getName());
             assertEquals(list.getAdapter().getItem(i).toString(), title(page));
         }
