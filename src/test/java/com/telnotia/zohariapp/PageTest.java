@@ -69,6 +69,9 @@ public class PageTest {
             assertEquals(code._pages[i], File.GetText(File.getDirAssets(), code._files[i]), label.getText().toString());
             assertTrue(code._pages[i], label.getText().toString().startsWith(code._titles[i]));
             ScrollView scroll = page.findViewById(R.id.scrollview1);
+            float scale = page.getResources().getDisplayMetrics().density;
+            assertEquals((int) (8 * scale), scroll.getLeft());
+            assertEquals(((View) scroll.getParent()).getWidth() - (int) (16 * scale), scroll.getWidth());
             assertSame(scroll.getChildAt(0), label.getParent());
             assertEquals(label.getHeight(), scroll.getChildAt(0).getHeight());
             assertTrue(label.getHeight() > 0);
