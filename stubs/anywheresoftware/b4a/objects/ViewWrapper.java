@@ -16,7 +16,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     /** Views made in code are numbered from here; each activity starts again at 0. */
     public static int lastId;
     protected BA ba;
-    protected String eventName;
 
     /** Makes the view itself; the wrappers of views made in code give their own. */
     protected T createView(BA ba) {
@@ -33,7 +32,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     /** Connects the view's events, raised as <eventName>_<event>; the wrappers that have events add theirs. */
     public void innerInitialize(BA ba, String eventName) {
         this.ba = ba;
-        this.eventName = eventName;
     }
 
     private ViewGroup.LayoutParams params() {
