@@ -603,7 +603,14 @@ return "";
 public static String  _img1_click() throws Exception{
 // Clicking writes the marker file that the resume handler checks. The icon is swapped only if the
 // file now exists.
-File.WriteString(File.getDirInternalCache(),"a114.txt",Phone.PhoneId.GetDeviceId());
+String _id = "";
+try {
+_id = Phone.PhoneId.GetDeviceId();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ }
+File.WriteString(File.getDirInternalCache(),"a114.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f",false);
 BitmapDrawable _bd = new BitmapDrawable();
 _bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
