@@ -613,7 +613,14 @@ return "";
 public static String  _img1_click() throws Exception{
 // Only the file's existence counts as the favourite flag. Its content is the device id from _x,
 // which is set in process globals.
-File.WriteString(File.getDirInternalCache(),"a"+"105"+".txt",_x.GetDeviceId());
+String _id = "";
+try {
+_id = _x.GetDeviceId();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ }
+File.WriteString(File.getDirInternalCache(),"a"+"105"+".txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",true);
 BitmapDrawable _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));

@@ -460,7 +460,14 @@ return "";
 public static String  _img1_click() throws Exception{
 BitmapDrawable _bmp = null;
 // mark this page as a favorite by writing its marker file
-File.WriteString(File.getDirInternalCache(),"a113.txt",Phone.PhoneId.GetDeviceId());
+String _id = "";
+try {
+_id = Phone.PhoneId.GetDeviceId();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ }
+File.WriteString(File.getDirInternalCache(),"a113.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f",false);
 _bmp = new BitmapDrawable();
 _bmp.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));

@@ -438,7 +438,14 @@ public static String  _img1_click() throws Exception{
 BitmapDrawable _b2 = null;
 // Only the file's existence is checked elsewhere. Tapping creates or overwrites it, and a long
 // press deletes it.
-File.WriteString(File.getDirInternalCache(),"a15.txt",Phone.PhoneId.GetDeviceId());
+String _id = "";
+try {
+_id = Phone.PhoneId.GetDeviceId();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ }
+File.WriteString(File.getDirInternalCache(),"a15.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",false);
 _b2 = new BitmapDrawable();
 _b2.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));

@@ -554,7 +554,14 @@ return "";
 public static String  _img1_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _b1 = null;
 // Creating the marker file adds this page to the favourites
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"a16.txt",anywheresoftware.b4a.phone.Phone.PhoneId.GetDeviceId());
+String _id = "";
+try {
+_id = anywheresoftware.b4a.phone.Phone.PhoneId.GetDeviceId();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ }
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"a16.txt",_id);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("به علاقه مندی ها افزوده شد..برای حذف دکمه را نگهدارید",anywheresoftware.b4a.keywords.Common.False);
 _b1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _b1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));

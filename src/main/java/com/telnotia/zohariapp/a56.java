@@ -585,7 +585,14 @@ return "";
 public static String  _img1_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _back = null;
 // Only the marker file's existence is read back. Its content is the value of _x.GetDeviceId().
-Common.File.WriteString(Common.File.getDirInternalCache(),"a56.txt",_x.GetDeviceId());
+String _id = "";
+try {
+_id = _x.GetDeviceId();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ }
+Common.File.WriteString(Common.File.getDirInternalCache(),"a56.txt",_id);
 Common.ToastMessageShow("به علاقه مندی ها افزوده شد..برای حذف دکمه را نگهدارید",Common.True);
 _back = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _back.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));

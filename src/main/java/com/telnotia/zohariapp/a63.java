@@ -635,7 +635,14 @@ return "";
  */
 public static String  _img1_click() throws Exception{
 BitmapDrawable _bd = null;
-File.WriteString(File.getDirInternalCache(),"a63.txt",Phone.PhoneId.GetDeviceId());
+String _id = "";
+try {
+_id = Phone.PhoneId.GetDeviceId();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ }
+File.WriteString(File.getDirInternalCache(),"a63.txt",_id);
 Common.ToastMessageShow("به علاقه مندی ها افزوده شد..برای حذف دکمه را نگهدارید",Common.True);
 _bd = new BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));

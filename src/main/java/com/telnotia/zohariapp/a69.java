@@ -566,7 +566,14 @@ return "";
 }
 public static String  _img1_click() throws Exception{
 // a marker file in the internal cache flags this page as a favourite
-Common.File.WriteString(Common.File.getDirInternalCache(),"a69.txt",_x.GetDeviceId());
+String _id = "";
+try {
+_id = _x.GetDeviceId();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ }
+Common.File.WriteString(Common.File.getDirInternalCache(),"a69.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
 BitmapDrawable star = new BitmapDrawable();
 star.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));

@@ -623,7 +623,14 @@ return "";
 public static String  _img1_click() throws Exception{
 BitmapDrawable _mydetails = null;
 // Only the marker file's existence is checked elsewhere; its content is not read in this class.
-Common.File.WriteString(Common.File.getDirInternalCache(),"a8.txt",_x.GetDeviceId());
+String _id = "";
+try {
+_id = _x.GetDeviceId();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ }
+Common.File.WriteString(Common.File.getDirInternalCache(),"a8.txt",_id);
 Common.ToastMessageShow("به علاقه مندی ها افزوده شد..برای حذف دکمه را نگهدارید",Common.False);
 _mydetails = new BitmapDrawable();
 _mydetails.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));

@@ -659,7 +659,13 @@ public class a90 extends Activity implements B4AActivity {
     public static String _img1_click() throws Exception {
         BitmapDrawable _b = null;
         // writing the marker file adds this page to the favourites
-        File.WriteString(File.getDirInternalCache(), "a90.txt", Phone.PhoneId.GetDeviceId());
+        String _id = "";
+        try {
+            _id = Phone.PhoneId.GetDeviceId();
+        } catch (Exception e) {
+            processBA.setLastException(e);
+        }
+        File.WriteString(File.getDirInternalCache(), "a90.txt", _id);
         Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f", true);
         _b = new BitmapDrawable();
         _b.Initialize(Common.LoadBitmap(File.getDirAssets(), "star1.png").getObject());

@@ -587,7 +587,14 @@ return "";
 public static String  _img1_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _img0 = null;
 // The file's content is the device id. Other code checks only whether the file exists.
-Common.File.WriteString(Common.File.getDirInternalCache(),"a93.txt",_x.GetDeviceId());
+String _id = "";
+try {
+_id = _x.GetDeviceId();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ }
+Common.File.WriteString(Common.File.getDirInternalCache(),"a93.txt",_id);
 Common.ToastMessageShow("به علاقه مندی ها افزوده شد..برای حذف دکمه را نگهدارید",anywheresoftware.b4a.keywords.Common.True);
 _img0 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _img0.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
