@@ -59,7 +59,7 @@ public class a101 extends Activity implements B4AActivity{
    
 public static String _a = "";
 public static IntentWrapper _share = null;
-public static Phone.PhoneId _x = null;
+public static Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public static String _mtxt = "";
 public static float _ht = 0f;
@@ -598,7 +598,7 @@ BitmapDrawable _bd = null;
 // process-global PhoneId.
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -624,12 +624,12 @@ mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObje
 return "";
 }
 /**
- * Runs once per process. _x must exist before _img1_click reads the device id.
+ * Runs once per process. _phoneid must exist before _img1_click reads the device id.
  */
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new IntentWrapper();
-_x = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _a1 = "";
 return "";
 }

@@ -52,7 +52,7 @@ public class a105  extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static String _a = "";
     public static IntentWrapper _share = null;
-    public static Phone.PhoneId _x = null;
+    public static Phone.PhoneId _phoneid = null;
     public static String _a1 = "";
     public static String _mtxt = "";
         
@@ -611,11 +611,11 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-// Only the file's existence counts as the favourite flag. Its content is the device id from _x,
+// Only the file's existence counts as the favourite flag. Its content is the device id from _phoneid,
 // which is set in process globals.
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -642,8 +642,8 @@ return "";
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-// This is needed before img1_click, which reads the device id from _x.
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+// This is needed before img1_click, which reads the device id from _phoneid.
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _a1 = "";
 return "";
 }

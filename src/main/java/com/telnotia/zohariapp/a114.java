@@ -74,7 +74,7 @@ public static float _ht = 0f;
 public static String _a = "";
 public AnimationPlusWrapper _an = null;
 public static IntentWrapper _share = null;
-public static Phone.PhoneId _x = null;
+public static Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public main _main = null;
 public aa1 _aa1 = null;
@@ -622,7 +622,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new IntentWrapper();
-_x = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _a1 = "";
 return "";
 }

@@ -468,7 +468,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new IntentWrapper();
-_x = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _a1 = "";
 return "";
 }
@@ -513,7 +513,7 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
 }
 public static String  _a = "";
 public static IntentWrapper _share = null;
-public static Phone.PhoneId _x = null;
+public static Phone.PhoneId _phoneid = null;
 public static String  _a1 = "";
 public static String  _mtxt = "";
 public static float  _ht = 0f;

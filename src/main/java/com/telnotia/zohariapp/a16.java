@@ -34,7 +34,7 @@ public class a16 extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static String _a = "";
     public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-    public static anywheresoftware.b4a.phone.Phone.PhoneId _x = null;
+    public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
     public static String _a1 = "";
     public static String _mtxt = "";
     public static float _ht = 0;
@@ -547,7 +547,7 @@ public flm.b4a.animationplus.AnimationPlusWrapper _an = null;
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _a1 = "";
 return "";
 }

@@ -59,7 +59,7 @@ public StringUtils _strutil = null;
 public static float _ht = 0f;
 public static String _a = "";
 public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-public static anywheresoftware.b4a.phone.Phone.PhoneId _x = null;
+public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public AnimationPlusWrapper _an = null;
 public main _main = null;
@@ -381,7 +381,7 @@ public favorite _favorite = null;
 public static String _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _a1 = "";
 return "";
 }
@@ -570,7 +570,7 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Creates or overwrites the marker file. Its content is never read here, only whether it exists.
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

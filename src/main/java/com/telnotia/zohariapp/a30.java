@@ -35,7 +35,7 @@ public class a30 extends Activity implements B4AActivity{
         private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
     	public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-	public static anywheresoftware.b4a.phone.Phone.PhoneId _x = null;
+	public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
 	public static String _a1 = "";
 	public static String _mtxt = "";
 	public static float _ht = 0f;
@@ -563,7 +563,7 @@ public static String  _img1_click() throws Exception{
 // here.
 String deviceId = "";
 try {
-deviceId = _x.GetDeviceId();
+deviceId = _phoneid.GetDeviceId();
  } 
        catch (Exception e1) {
 			processBA.setLastException(e1); };
@@ -585,12 +585,12 @@ mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(star.getObj
 return "";
 }
 /**
- * The phone id wrapper _x is created here, and _img1_click relies on it.
+ * The phone id wrapper _phoneid is created here, and _img1_click relies on it.
  */
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _a1 = "";
 return "";
 }

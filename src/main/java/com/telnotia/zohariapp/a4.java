@@ -44,7 +44,7 @@ public class a4 extends Activity implements B4AActivity{
     private static boolean processGlobalsRun = false;
 public static String _a = "";
 public static IntentWrapper _share = null;
-public static Phone.PhoneId _x = null;
+public static Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public static String _mtxt = "";
 public static float _ht = 0f;
@@ -602,7 +602,7 @@ BitmapDrawable _b = null;
 // needs the phone-state permission.
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -633,7 +633,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new IntentWrapper();
-_x = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _a1 = "";
 return "";
 }

@@ -290,7 +290,7 @@ public class a43 extends Activity implements B4AActivity{
 	}
     public static String _a = "";
     public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-    public static anywheresoftware.b4a.phone.Phone.PhoneId _x = null;
+    public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
     public static String _a1 = "";
     public static String _mtxt = "";
     public static float _ht = 0f;
@@ -604,7 +604,7 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _bm = null;
 // Adds this page to the favorites by writing the marker file.
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -635,7 +635,7 @@ public static String  _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 // The PhoneId supplies the device id that img1_click writes into the marker file.
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _a1 = "";
 return "";
 }

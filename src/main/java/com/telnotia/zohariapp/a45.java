@@ -37,7 +37,7 @@ public class a45 extends Activity implements B4AActivity {
 	public static WeakReference<Activity> previousOne;
     public static String settingValue = "";
     public static IntentWrapper _share = null;
-    public static Phone.PhoneId deviceId = null;
+    public static Phone.PhoneId _phoneid = null;
     public static String pendingText = "";
 public static String _mtxt = "";
 public static float _ht = 0f;
@@ -564,7 +564,7 @@ return "";
 public static String  _process_globals() throws Exception{
 settingValue = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-deviceId = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 pendingText = "";
 return "";
 }
@@ -602,7 +602,7 @@ public static String  _img1_click() throws Exception{
 // The marker's content is the device id, but the code shown only checks whether the file exists.
 String _id = "";
 try {
-_id = deviceId.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

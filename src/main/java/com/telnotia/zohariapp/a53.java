@@ -52,7 +52,7 @@ public class a53 extends Activity implements B4AActivity{
 
 public static String _a = "";
 public static IntentWrapper _share = null;
-public static Phone.PhoneId _x = null;
+public static Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public static String _mtxt = "";
 public static float _ht = 0.0F;
@@ -535,10 +535,10 @@ return "";
 }
 public static String  _img1_click() throws Exception{
 // Writing the file marks the page as a favorite, and a long click deletes it again. The id comes
-// from _x, which _process_globals creates.
+// from _phoneid, which _process_globals creates.
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -566,7 +566,7 @@ _a = "";
 _share = new IntentWrapper();
 // Process globals run once per process. Unlike the view fields, they persist across activity
 // instances.
-_x = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _a1 = "";
 return "";
 }

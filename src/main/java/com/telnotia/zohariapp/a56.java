@@ -287,7 +287,7 @@ public class a56 extends Activity implements B4AActivity{
 	public anywheresoftware.b4a.keywords.Common __c = null;
 	public static String _a = "";
 	public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-public static anywheresoftware.b4a.phone.Phone.PhoneId _x = null;
+public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl1 = null;
@@ -584,10 +584,10 @@ return "";
 }
 public static String  _img1_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _back = null;
-// Only the marker file's existence is read back. Its content is the value of _x.GetDeviceId().
+// Only the marker file's existence is read back. Its content is the value of _phoneid.GetDeviceId().
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -614,7 +614,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _a1 = "";
 return "";
 }

@@ -35,7 +35,7 @@ public class a59 extends Activity implements B4AActivity{
     private Boolean onKeyUpSubExist = null;
 	public static String _a = "";
 	public static IntentWrapper _share = null;
-	public static anywheresoftware.b4a.phone.Phone.PhoneId _x = null;
+	public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
 	public static String _a1 = "";
 	public static String _mtxt = "";
 	public static float _ht = 0f;
@@ -588,7 +588,7 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _starimg = null;
 // writing the flag file adds this page to the favourites
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -617,12 +617,12 @@ mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_star.getOb
 return "";
 }
 /**
- * Runs once per process; these values outlive activity recreation, and _x is used by img1_click.
+ * Runs once per process; these values outlive activity recreation, and _phoneid is used by img1_click.
  */
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _a1 = "";
 return "";
 }

@@ -279,7 +279,7 @@ public class a6 extends Activity implements B4AActivity{
 	}
 public static String _a = "";
 public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-public static anywheresoftware.b4a.phone.Phone.PhoneId _x = null;
+public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
@@ -626,7 +626,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _a1 = "";
 return "";
 }

@@ -289,7 +289,7 @@ public class a65 extends Activity implements B4AActivity{
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static java.lang.String _a = "";
 public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-public static anywheresoftware.b4a.phone.Phone.PhoneId _x = null;
+public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
 public static java.lang.String _a1 = "";
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl1 = null;
@@ -590,7 +590,7 @@ public static String  _img1_click() throws Exception{
 // writing the marker file adds this page to the favorites
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -616,7 +616,7 @@ return "";
 public static String  _process_globals() throws Exception{
 mostCurrent._a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 mostCurrent._a1 = "";
 return "";
 }

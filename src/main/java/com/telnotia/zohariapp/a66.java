@@ -306,7 +306,7 @@ public anywheresoftware.b4a.objects.StringUtils _strutil = null;
 public static float _ht = 0f;
 public static String _a = "";
 public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-public static Phone.PhoneId _x = null;
+public static Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public flm.b4a.animationplus.AnimationPlusWrapper _an = null;
 public com.telnotia.zohariapp.main _main = null;
@@ -636,7 +636,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_x = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _a1 = "";
 return "";
 }

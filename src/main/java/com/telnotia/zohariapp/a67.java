@@ -37,7 +37,7 @@ public class a67 extends Activity implements B4AActivity{
 	ArrayList<B4AMenuItem> menuItems;
 	public static String _a = "";
 	public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-	public static anywheresoftware.b4a.phone.Phone.PhoneId _x = null;
+	public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
 	public static String _a1 = "";
 	public static String _mtxt = "";
 	public static float _ht = 0f;
@@ -615,7 +615,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _a1 = "";
 return "";
 }

@@ -568,7 +568,7 @@ public static String  _img1_click() throws Exception{
 // a marker file in the internal cache flags this page as a favourite
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -597,12 +597,12 @@ return "";
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new IntentWrapper();
-_x = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _a1 = "";
 return "";
 }
 public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-public static anywheresoftware.b4a.phone.Phone.PhoneId _x = null;
+public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public static String _mtxt = "";
 public static float _ht = 0.0f;

@@ -106,7 +106,7 @@ public class a70 extends Activity implements B4AActivity{
         _activity = new ActivityWrapper(activityBA, "activity");
         anywheresoftware.b4a.Msgbox.isDismissing = false;
         // Process globals must run before activity globals and before activity_create. The static
-        // handlers use fields from both, for example _x in _img1_click.
+        // handlers use fields from both, for example _phoneid in _img1_click.
         initializeProcessGlobals();		
         initializeGlobals();
         
@@ -286,7 +286,7 @@ public class a70 extends Activity implements B4AActivity{
 
 public static String _a = "";
 public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-public static anywheresoftware.b4a.phone.Phone.PhoneId _x = null;
+public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
@@ -608,7 +608,7 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _img = null;
 // Writing the marker file adds this page to the favorites
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -642,7 +642,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _a1 = "";
 return "";
 }

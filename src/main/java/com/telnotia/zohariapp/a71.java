@@ -55,7 +55,7 @@ public class a71 extends Activity implements B4AActivity{
 
 	public static String _settingvalue = "";
 	public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-public static anywheresoftware.b4a.phone.Phone.PhoneId _deviceid = null;
+public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
 public static String _pendingtext = "";
 public static String _mtxt = "";
 public static float _ht = 0f;
@@ -588,7 +588,7 @@ return "";
 public static String  _process_globals() throws Exception{
 mostCurrent._settingvalue = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_deviceid = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _pendingtext = "";
 return "";
 }
@@ -629,7 +629,7 @@ public static String  _img1_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmp1 = null;
 String _id = "";
 try {
-_id = _deviceid.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

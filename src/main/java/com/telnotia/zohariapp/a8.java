@@ -299,7 +299,7 @@ public  class a8 extends Activity implements B4AActivity{
 	}
 public static String _a = "";
 public static IntentWrapper _share = null;
-public static Phone.PhoneId _x = null;
+public static Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public static String _mtxt = "";
 public static float _ht = 0f;
@@ -625,7 +625,7 @@ BitmapDrawable _mydetails = null;
 // Only the marker file's existence is checked elsewhere; its content is not read in this class.
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -652,12 +652,12 @@ mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_ddt.getObj
 return "";
 }
 /**
- * Runs once per process; sets up _share and _x before any click can use them.
+ * Runs once per process; sets up _share and _phoneid before any click can use them.
  */
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new IntentWrapper();
-_x = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _a1 = "";
 return "";
 }

@@ -42,7 +42,7 @@ public class a84 extends Activity implements B4AActivity{
     private Boolean onKeyUpSubExist = null;
 	public static String _a = "";
 	public static IntentWrapper _share = null;
-	public static Phone.PhoneId _x = null;
+	public static Phone.PhoneId _phoneid = null;
 	public static String _a1 = "";
 	public static String _mtxt = "";
 	public static float _ht = 0f;
@@ -493,7 +493,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _a1 = "";
 return "";
 }

@@ -49,7 +49,7 @@ public class a88 extends Activity implements B4AActivity{
     public static float _ht = 0f;
     public static String _fontcolor = "";
     public static anywheresoftware.b4a.objects.IntentWrapper _share = null;
-    public static anywheresoftware.b4a.phone.Phone.PhoneId _deviceid = null;
+    public static anywheresoftware.b4a.phone.Phone.PhoneId _phoneid = null;
     public static String _pendingtext = "";
     public AnimationPlusWrapper _an = null;
     public main _main = null;
@@ -592,7 +592,7 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _stardrawable = null;
 // Only the file's existence is checked later; its content is not read in this class.
 String _id = "";
 try {
-_id = _deviceid.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -621,7 +621,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _fontcolor = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_deviceid = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _pendingtext = "";
 return "";
 }

@@ -40,7 +40,7 @@ public class a89 extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static String _a = "";
     public static IntentWrapper _share = null;
-    public static Phone.PhoneId _x = null;
+    public static Phone.PhoneId _phoneid = null;
     public static String _a1 = "";
     public static String _mtxt = "";
     public static float _ht = 0;
@@ -561,7 +561,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_x = new anywheresoftware.b4a.phone.Phone.PhoneId();
+_phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 _a1 = "";
 return "";
 }
@@ -601,7 +601,7 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // file exists.
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

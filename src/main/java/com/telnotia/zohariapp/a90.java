@@ -58,7 +58,7 @@ public class a90 extends Activity implements B4AActivity {
 
     public static String _a = "";
     public static IntentWrapper _share = null;
-    public static Phone.PhoneId _x = null;
+    public static Phone.PhoneId _phoneid = null;
     public static String _a1 = "";
     public static String _mtxt = "";
     public static float _ht = 0.0F;
@@ -690,7 +690,7 @@ public class a90 extends Activity implements B4AActivity {
     public static String _process_globals() throws Exception {
         _a = "";
         _share = new IntentWrapper();
-        _x = new Phone.PhoneId();
+        _phoneid = new Phone.PhoneId();
         _a1 = "";
         return "";
     }

@@ -283,7 +283,7 @@ public class a91 extends Activity implements B4AActivity{
 public Common __c = null;
 public static String _a = "";
 public static IntentWrapper _share = null;
-public static Phone.PhoneId _x = null;
+public static Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl1 = null;
@@ -605,7 +605,7 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmp = null;
 // writing the flag file marks this text as a favourite
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -635,7 +635,7 @@ return "";
 public static String  _process_globals() throws Exception{
 mostCurrent._a = "";
 _share = new IntentWrapper();
-_x = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _a1 = "";
 return "";
 }

@@ -41,7 +41,7 @@ public class a94 extends Activity implements B4AActivity{
 
 public static String _a = "";
 public static IntentWrapper _share = null;
-public static Phone.PhoneId _x = null;
+public static Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public static String _mtxt = "";
 public static float _ht = 0f;
@@ -583,12 +583,12 @@ mostCurrent._scrollview1 = new ScrollViewWrapper();
 return "";
 }
 /**
- * This runs once per process. The _x set here is read by img1_click.
+ * This runs once per process. The _phoneid set here is read by img1_click.
  */
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new IntentWrapper();
-_x = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _a1 = "";
 return "";
 }
@@ -597,7 +597,7 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _bit1 = null;
 // the file's presence marks this page as a favorite
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

@@ -310,7 +310,7 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
     
 public static String _fontcolorsetting = "";
 public static IntentWrapper _share = null;
-public static Phone.PhoneId _deviceid = null;
+public static Phone.PhoneId _phoneid = null;
 public static String _unusedtext = "";
 public static String _mtxt = "";
 public static float _ht = 0f;
@@ -622,7 +622,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _fontcolorsetting = "";
 _share = new IntentWrapper();
-_deviceid = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _unusedtext = "";
 return "";
 }
@@ -631,7 +631,7 @@ BitmapDrawable _starsimage = null;
  // Adds this text to the favorites by writing a marker file
 String _id = "";
 try {
-_id = _deviceid.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

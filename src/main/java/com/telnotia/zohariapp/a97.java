@@ -304,7 +304,7 @@ public class a97 extends Activity implements B4AActivity{
 public Common __c = null;
 public static String _a = "";
 public static IntentWrapper _share = null;
-public static Phone.PhoneId _x = null;
+public static Phone.PhoneId _phoneid = null;
 public static String _a1 = "";
 public static String _mtxt = "";
 public static float _ht = 0f;
@@ -609,7 +609,7 @@ BitmapDrawable _bd = null;
 // the marker file in the internal cache flags this text as a favourite
 String _id = "";
 try {
-_id = _x.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -634,12 +634,12 @@ mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObje
 return "";
 }
 /**
- * _x must be set here before _img1_click reads the device id from it.
+ * _phoneid must be set here before _img1_click reads the device id from it.
  */
 public static String  _process_globals() throws Exception{
 _a = "";
 _share = new IntentWrapper();
-_x = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _a1 = "";
 return "";
 }

@@ -311,7 +311,7 @@ public void addMenuItem(B4AMenuItem item) {
 
     public static String _fontcolor = "";
     public static IntentWrapper _share = null;
-    public static Phone.PhoneId _device = null;
+    public static Phone.PhoneId _phoneid = null;
     public static String _pendingtext = "";
     public static String _mtxt = "";
     public static float _ht = 0f;
@@ -637,7 +637,7 @@ BitmapDrawable _img = null;
 // mark this page as a favourite
 String _id = "";
 try {
-_id = _device.GetDeviceId();
+_id = _phoneid.GetDeviceId();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -662,13 +662,13 @@ mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_img.getObj
 return "";
 }
 /**
- * Sets the process-wide statics. _device and _share are created here, and the click handlers rely
+ * Sets the process-wide statics. _phoneid and _share are created here, and the click handlers rely
  * on them.
  */
 public static String  _process_globals() throws Exception{
 _fontcolor = "";
 _share = new IntentWrapper();
-_device = new Phone.PhoneId();
+_phoneid = new Phone.PhoneId();
 _pendingtext = "";
 return "";
 }
