@@ -215,8 +215,8 @@ public favorite _favorite = null;
 			}
 		}
         // no title, full screen
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // No activity BA exists until afterFirstLayout builds one for this instance.
         processBA.sharedProcessBA.activityBA = null;

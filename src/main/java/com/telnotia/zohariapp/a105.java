@@ -78,9 +78,9 @@ public class a105  extends Activity implements B4AActivity{
 			}
 		}
         // no title bar
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
         // full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // This stays null until afterFirstLayout builds activityBA, so nothing uses an activity
         // context before the layout exists.

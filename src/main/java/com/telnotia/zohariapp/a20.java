@@ -200,10 +200,10 @@ public favorite _favorite = null;
                 previous.finish();
             }
         }
-        // Window features must be requested before setContentView. 1 is Window.FEATURE_NO_TITLE
-        // and 1024 is FLAG_FULLSCREEN, which match the fullScreen and includeTitle constants.
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Window features must be requested before setContentView. They match the fullScreen and
+        // includeTitle constants.
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // The reference to the old activity BA is dropped until afterFirstLayout builds a new one
         // for this instance.

@@ -211,8 +211,8 @@ public favorite _favorite = null;
             }
         }
         // no title bar, full screen
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // The old instance's BA is dropped here. No activity BA is published until
         // afterFirstLayout creates a new one for this instance.

@@ -197,8 +197,8 @@ public class a30 extends Activity implements B4AActivity{
 			}
 		}
         // full screen without a title bar
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // The activity BA is cleared until layout is done, so events raised meanwhile do not reach
         // a previous instance's views.

@@ -227,8 +227,8 @@ public class a40 extends Activity implements B4AActivity{
             }
         }
         // no title bar, full screen
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // Drops the previous instance's BA, so nothing reaches it before afterFirstLayout installs
         // a new one.

@@ -71,8 +71,8 @@ public static float _ht = 0f;
 			}
 		}
 		// requestFeature must be called before setContentView, or Android throws.
-		getWindow().requestFeature(1); // no title
-		getWindow().setFlags(1024, 1024); // full screen
+		getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		mostCurrent = this;
         // This drops the link to the old activity BA until afterFirstLayout sets a new one, so
         // nothing reaches views of a previous instance in between.

@@ -56,8 +56,8 @@ public class a70 extends Activity implements B4AActivity{
 			}
 		}
         // No title bar, full screen
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // This stays null until afterFirstLayout builds activityBA, so nothing can reach a
         // half-built activity context through the shared process BA.
