@@ -273,7 +273,7 @@ public favorite _favorite = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (a101) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Rebuilds the options menu so items added during create appear. It is invoked
 				// reflectively and only from API 11, where the method exists.
@@ -297,7 +297,7 @@ public favorite _favorite = null;
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				        // 1 is SHOW_AS_ACTION_IF_ROOM.

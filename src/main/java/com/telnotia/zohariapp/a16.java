@@ -111,7 +111,7 @@ public class a16 extends Activity implements B4AActivity{
 				mi.setIcon(bmi.drawable);
 			// setShowAsAction exists from API 11, so it is called by reflection; 1 shows the item
 			// in the action bar when there is room.
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
@@ -271,7 +271,7 @@ public class a16 extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // Asks the framework to rebuild the options menu so items added during activity_create
         // appear.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {

@@ -243,7 +243,7 @@ public favorite _favorite = null;
         processBA.raiseEvent(null, "activity_resume");
         // Through reflection for API 11+. This rebuilds the options menu so items added during
         // activity_create appear.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -269,7 +269,7 @@ public favorite _favorite = null;
                 MenuItem menuItem = menu.add(bmi.title);
                 if (bmi.drawable != null)
                     menuItem.setIcon(bmi.drawable);
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (bmi.addToBar) {
                             // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is called through

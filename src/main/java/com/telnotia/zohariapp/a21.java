@@ -252,7 +252,7 @@ public favorite _favorite = null;
                 processBA.setActivityPaused(false);
                 BA.LogInfo("** Activity (a21) Resume **");
                 processBA.raiseEvent(null, "activity_resume");
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         // Called by reflection so the call is only made where the method exists
                         // (API 11 and up). Failures are printed and ignored.
@@ -285,7 +285,7 @@ public favorite _favorite = null;
                 if (item.drawable != null) {
                     menuItem.setIcon(item.drawable);
                 }
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (item.addToBar) {
                             // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.

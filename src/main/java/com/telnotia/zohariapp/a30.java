@@ -234,7 +234,7 @@ public class a30 extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (a30) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// invalidateOptionsMenu is reached by reflection because it only exists from API
 				// 11.
@@ -261,7 +261,7 @@ public class a30 extends Activity implements B4AActivity{
 			android.view.MenuItem menuItem = menu.add(item.title);
 			if (item.drawable != null)
 				menuItem.setIcon(item.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                        // setShowAsAction is called by reflection as it only exists from API 11
                        if (item.addToBar) { 

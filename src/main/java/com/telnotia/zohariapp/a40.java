@@ -269,7 +269,7 @@ public class a40 extends Activity implements B4AActivity{
                 processBA.setActivityPaused(false);
                 BA.LogInfo("** Activity (a40) Resume **");
                 processBA.raiseEvent(null, "activity_resume");
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         // Called through reflection because the method only exists from API 11. A
                         // failure is only logged.
@@ -300,7 +300,7 @@ public class a40 extends Activity implements B4AActivity{
                 if (item.drawable != null) {
                     menuItem.setIcon(item.drawable);
                 }
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (item.addToBar) {
                             MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);

@@ -136,7 +136,7 @@ public class a43 extends Activity implements B4AActivity{
         // The menu is invalidated so onCreateOptionsMenu rebuilds it from the items added during
         // activity_create. The call goes through reflection and only runs on API 11 and above.
         // Failures are printed, not rethrown.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -161,7 +161,7 @@ public class a43 extends Activity implements B4AActivity{
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     // Only items marked addToBar are passed to setShowAsAction.
                     if (bmi.addToBar) {

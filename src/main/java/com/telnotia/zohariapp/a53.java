@@ -238,7 +238,7 @@ return;
 processBA.setActivityPaused(false);
 BA.LogInfo("** Activity (a53) Resume **");
 processBA.raiseEvent(null, "activity_resume");
-if (Build.VERSION.SDK_INT >= 11) {
+if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 try {
 // Called only on API 11+, and through reflection. This rebuilds the menu so items added during
 // activity_create appear.
@@ -265,7 +265,7 @@ for (B4AMenuItem bmi : menuItems) {
 MenuItem mi = menu.add(bmi.title);
 if (bmi.drawable != null)
 mi.setIcon(bmi.drawable);
-if (Build.VERSION.SDK_INT >= 11) {
+if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 try {
 if (bmi.addToBar) {
 // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item goes on the action bar when there is space.

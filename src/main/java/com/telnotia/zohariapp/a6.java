@@ -118,7 +118,7 @@ public class a6 extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (a6) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Called by reflection so the menu is rebuilt on API 11 and later without a direct
 				// reference to the method.
@@ -145,7 +145,7 @@ public class a6 extends Activity implements B4AActivity{
 			 android.view.MenuItem mi = menu.add(bmi.title);
 			 if (bmi.drawable != null)
 				 mi.setIcon(bmi.drawable);
-			 if (android.os.Build.VERSION.SDK_INT >= 11) {
+			 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				       // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, which puts the item in the action

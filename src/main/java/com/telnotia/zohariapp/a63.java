@@ -292,7 +292,7 @@ public favorite _favorite = null;
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11. It is called by reflection so menu items
         // added during create get shown.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -316,7 +316,7 @@ public favorite _favorite = null;
 			MenuItem mi = menu.add(item.title);
 			if (item.drawable != null)
 				mi.setIcon(item.drawable);         
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (item.addToBar) {
 				        // Passes 1, the SHOW_AS_ACTION_IF_ROOM flag.

@@ -269,7 +269,7 @@ public com.telnotia.zohariapp.favorite _favorite = null;
         processBA.raiseEvent(null, "activity_resume");
         // The method exists only from API 11, so it is called by reflection. Failures are only
         // logged.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -292,7 +292,7 @@ public com.telnotia.zohariapp.favorite _favorite = null;
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				        // The argument 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item goes to

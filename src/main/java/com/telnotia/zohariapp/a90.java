@@ -289,7 +289,7 @@ public class a90 extends Activity implements B4AActivity {
         processBA.raiseEvent(null, "activity_resume");
         // Menu items are registered during the create event, after the system may already have
         // built the menu. The call is made through reflection because it only exists from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -316,7 +316,7 @@ public class a90 extends Activity implements B4AActivity {
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
 
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
                         // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. Items are only put on the bar from

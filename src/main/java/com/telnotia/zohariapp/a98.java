@@ -141,7 +141,7 @@ public class a98 extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11, so it is called by reflection. It
         // rebuilds the menu from items added during activity_create. A failure is only logged.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -169,7 +169,7 @@ public void addMenuItem(B4AMenuItem item) {
     		MenuItem mi = menu.add(bmi.title);
     		if (bmi.drawable != null)
     			mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     // setShowAsAction is also API 11 and is reached by reflection. The value 1 is
                     // MenuItem.SHOW_AS_ACTION_IF_ROOM.
