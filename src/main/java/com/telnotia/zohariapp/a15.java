@@ -147,9 +147,8 @@ public class a15 extends Activity implements B4AActivity{
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The argument 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. Reflection is used
-				        // because the method only exists from API 11.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Reflection is used because the method only exists from API 11.
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -272,9 +272,8 @@ public favorite _favorite = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (bmi.addToBar) {
-                            // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is called through
-                            // reflection because the method exists only from API 11.
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                            // It is called through reflection because the method exists only from API 11.
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -267,7 +267,7 @@ public class a30 extends Activity implements B4AActivity{
                        if (item.addToBar) { 
                             java.lang.reflect.Method m; 
                             m = android.view.MenuItem.class.getMethod("setShowAsAction", int.class); 
-                            m.invoke(menuItem, 1);  
+                            m.invoke(menuItem, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);  
                         } 
 				} catch (Exception e) {
 					e.printStackTrace();

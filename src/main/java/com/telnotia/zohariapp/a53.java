@@ -268,8 +268,7 @@ mi.setIcon(bmi.drawable);
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 try {
 if (bmi.addToBar) {
-// 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item goes on the action bar when there is space.
-MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 }
 } catch (Exception e) {
 e.printStackTrace();

@@ -162,9 +162,8 @@ public class a56 extends Activity implements B4AActivity{
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-			            // 1 is the value of MenuItem.SHOW_AS_ACTION_IF_ROOM. It is called by
-			            // reflection because this method exists only from API 11.
-			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            // It is called by reflection because this method exists only from API 11.
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
                     e.printStackTrace();

@@ -282,8 +282,8 @@ public boolean onCreateOptionsMenu(android.view.Menu menu) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) { 
 			try {
                 if (bmi.addToBar) {
-				// 1 is SHOW_AS_ACTION_IF_ROOM, set through reflection for the same API 11 reason.
-				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				// Set through reflection for the same API 11 reason.
+				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -148,9 +148,7 @@ public class a6 extends Activity implements B4AActivity{
 			 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				       // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, which puts the item in the action
-				       // bar when there is space.
-				       android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				       android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();

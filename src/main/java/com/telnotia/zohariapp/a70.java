@@ -149,11 +149,9 @@ public class a70 extends Activity implements B4AActivity{
 				mi.setIcon(bmi.drawable);
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
-                    // The 1 passed to setShowAsAction is SHOW_AS_ACTION_IF_ROOM, so the item sits
-                    // in the bar only when there is space.
                     if (bmi.addToBar) {
 				        java.lang.reflect.Method method = android.view.MenuItem.class.getMethod("setShowAsAction", int.class);
-					    method.invoke(mi, 1);
+					    method.invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -290,9 +290,8 @@ private void afterFirstLayout() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
                 if (bmi.addToBar) {
-				// The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is set by reflection for the
-				// same SDK 11 reason as invalidateOptionsMenu.
-				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				// It is set by reflection for the same SDK 11 reason as invalidateOptionsMenu.
+				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
 			} catch (Exception e) {
 				e.printStackTrace();

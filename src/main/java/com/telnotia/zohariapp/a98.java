@@ -171,11 +171,10 @@ public void addMenuItem(B4AMenuItem item) {
     			mi.setIcon(bmi.drawable);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
-                    // setShowAsAction is also API 11 and is reached by reflection. The value 1 is
-                    // MenuItem.SHOW_AS_ACTION_IF_ROOM.
+                    // setShowAsAction is also API 11 and is reached by reflection.
                     if (bmi.addToBar) {
 			            java.lang.reflect.Method m = MenuItem.class.getMethod("setShowAsAction", int.class);
-			            m.invoke(mi, 1);
+			            m.invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -301,8 +301,8 @@ public favorite _favorite = null;
 				try {
                     if (bmi.addToBar) {
 				        // Both calls go through reflection because the methods exist only from API
-				        // 11. The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // 11.
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
