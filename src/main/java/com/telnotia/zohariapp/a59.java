@@ -608,8 +608,7 @@ public static String  _img1_longclick() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _star = null;
 // deleting the flag file removes this page from the favourites
 Common.File.Delete(Common.File.getDirInternalCache(),"a59.txt");
-// 0==1 is false, which requests the short toast duration.
-Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",0==1);
+Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",Common.False);
 _star = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _star.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
 // star.png is the not-favourite image, set unconditionally after the delete.
