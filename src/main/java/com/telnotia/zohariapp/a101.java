@@ -490,8 +490,8 @@ _mtxt = File.GetText(File.getDirAssets(),"a101.txt");
 _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
 _lbltext.setGravity(Gravity.CENTER);
-// input type 0: no keyboard input
-_lbltext.setInputType(0);
+// no keyboard input
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
 _lbltext.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

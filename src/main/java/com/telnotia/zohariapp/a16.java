@@ -340,7 +340,7 @@ _mtxt = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.k
 _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
 _lbltext.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lbltext.setInputType((int) (0));
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
 _lbltext.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

@@ -466,7 +466,7 @@ _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a29.txt");
 _entery = new anywheresoftware.b4a.objects.EditTextWrapper();
 _entery.Initialize(mostCurrent.activityBA,"lblText");
 _entery.setGravity(Common.Gravity.CENTER);
-_entery.setInputType((int) (0));
+_entery.setInputType(_entery.INPUT_TYPE_NONE);
 _entery.setSingleLine(Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

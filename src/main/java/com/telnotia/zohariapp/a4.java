@@ -484,8 +484,8 @@ _mtxt = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.k
 _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
 _lbltext.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-// Input type 0 means no keyboard is offered for this field.
-_lbltext.setInputType(0);
+// No keyboard is offered for this field.
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
 _lbltext.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

@@ -481,7 +481,7 @@ _mtxt = File.GetText(File.getDirAssets(),"a40.txt");
 EditTextWrapper lblText = new EditTextWrapper();
 lblText.Initialize(mostCurrent.activityBA,"lblText");
 lblText.setGravity(Gravity.CENTER);
-lblText.setInputType(0);
+lblText.setInputType(lblText.INPUT_TYPE_NONE);
 lblText.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21.0F);

@@ -481,7 +481,7 @@ _mtxt = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.k
 _r = new anywheresoftware.b4a.objects.EditTextWrapper();
 _r.Initialize(mostCurrent.activityBA,"lblText");
 _r.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_r.setInputType((int) (0));
+_r.setInputType(_r.INPUT_TYPE_NONE);
 _r.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

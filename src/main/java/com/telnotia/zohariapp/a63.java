@@ -512,7 +512,7 @@ _mtxt = File.GetText(File.getDirAssets(),"a63.txt");
 _edittext = new EditTextWrapper();
 _edittext.Initialize(mostCurrent.activityBA,"lblText");
 _edittext.setGravity(Gravity.CENTER);
-_edittext.setInputType((int) (0));
+_edittext.setInputType(_edittext.INPUT_TYPE_NONE);
 _edittext.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

@@ -473,8 +473,8 @@ _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a64.txt");
 EditTextWrapper _value = new EditTextWrapper();
 _value.Initialize(mostCurrent.activityBA,"lblText");
 _value.setGravity(Gravity.CENTER);
-// Input type 0 gives the field no keyboard input.
-_value.setInputType((int) (0));
+// The field gets no keyboard input.
+_value.setInputType(_value.INPUT_TYPE_NONE);
 _value.setSingleLine(Common.False);
 mostCurrent._label1.setText((Object)(_mtxt));
 mostCurrent._label1.setTextSize((float) (21));

@@ -477,7 +477,7 @@ _mtxt = anywheresoftware.b4a.objects.streams.File.GetText(anywheresoftware.b4a.o
 anywheresoftware.b4a.objects.EditTextWrapper _lblText = new anywheresoftware.b4a.objects.EditTextWrapper();
 _lblText.Initialize(mostCurrent.activityBA,"lblText");
 _lblText.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lblText.setInputType((int) (0));
+_lblText.setInputType(_lblText.INPUT_TYPE_NONE);
 _lblText.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

@@ -486,7 +486,7 @@ _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a66.txt");
 _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
 _lbltext.setGravity(Gravity.CENTER);
-_lbltext.setInputType((int) (0));
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
 _lbltext.setSingleLine(Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

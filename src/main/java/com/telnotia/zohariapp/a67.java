@@ -481,7 +481,7 @@ _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a67.txt");
 anywheresoftware.b4a.objects.EditTextWrapper _textedit = new anywheresoftware.b4a.objects.EditTextWrapper();
 _textedit.Initialize(mostCurrent.activityBA,"lblText");
 _textedit.setGravity(Common.Gravity.CENTER);
-_textedit.setInputType(0);
+_textedit.setInputType(_textedit.INPUT_TYPE_NONE);
 _textedit.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21f);

@@ -485,7 +485,7 @@ _mtxt = File.GetText(File.getDirAssets(), "a68.txt");
 EditTextWrapper _b = new EditTextWrapper();
 _b.Initialize(mostCurrent.activityBA, "lblText");
 _b.setGravity(Gravity.CENTER);
-_b.setInputType(0);
+_b.setInputType(_b.INPUT_TYPE_NONE);
 _b.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21.0F);

@@ -456,7 +456,7 @@ _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a69.txt");
 EditTextWrapper lblText = new EditTextWrapper();
 lblText.Initialize(mostCurrent.activityBA,"lblText");
 lblText.setGravity(Common.Gravity.CENTER);
-lblText.setInputType((int) (0x00000000));
+lblText.setInputType(lblText.INPUT_TYPE_NONE);
 lblText.setSingleLine(Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

@@ -484,8 +484,8 @@ _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a70.txt");
 _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
 _lbltext.setGravity(Gravity.CENTER);
-// Input type 0 (TYPE_NULL) keeps the soft keyboard from opening for this field.
-_lbltext.setInputType((int) (0));
+// INPUT_TYPE_NONE keeps the soft keyboard from opening for this field.
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
 _lbltext.setSingleLine(false);
 mostCurrent._label1.setText((Object)(_mtxt));
 mostCurrent._label1.setTextSize((float) (21));

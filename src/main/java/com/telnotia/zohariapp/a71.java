@@ -506,7 +506,7 @@ mostCurrent._mtxt = Common.File.GetText(Common.File.getDirAssets(),"a71.txt");
 _etl = new anywheresoftware.b4a.objects.EditTextWrapper();
 _etl.Initialize(mostCurrent.activityBA,"lblText");
 _etl.setGravity(Common.Gravity.CENTER);
-_etl.setInputType((int) (0));
+_etl.setInputType(_etl.INPUT_TYPE_NONE);
 _etl.setSingleLine(Common.False);
 mostCurrent._label1.setText((Object)(mostCurrent._mtxt));
 mostCurrent._label1.setTextSize((float) (21));

@@ -498,7 +498,7 @@ _mtxt = _fn;
 _lbllongtext = new EditTextWrapper();
 _lbllongtext.Initialize(mostCurrent.activityBA,"lblText");
 _lbllongtext.setGravity(Common.Gravity.CENTER);
-_lbllongtext.setInputType(0);
+_lbllongtext.setInputType(_lbllongtext.INPUT_TYPE_NONE);
 _lbllongtext.setSingleLine(Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

@@ -580,7 +580,7 @@ _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a84.txt");
 _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
 _lbltext.setGravity(Common.Gravity.CENTER);
-_lbltext.setInputType((int) (0));
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
 _lbltext.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

@@ -480,7 +480,7 @@ _mtxt = anywheresoftware.b4a.objects.streams.File.GetText(anywheresoftware.b4a.o
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
 _lbltext.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.CENTER);
-_lbltext.setInputType((int) (0x00000000));
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
 _lbltext.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

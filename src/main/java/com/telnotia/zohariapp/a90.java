@@ -533,7 +533,7 @@ public class a90 extends Activity implements B4AActivity {
         _lbltext = new EditTextWrapper();
         _lbltext.Initialize(mostCurrent.activityBA, "lblText");
         _lbltext.setGravity(Gravity.CENTER);
-        _lbltext.setInputType(0);
+        _lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
         _lbltext.setSingleLine(false);
 
         // body text

@@ -480,7 +480,7 @@ mostCurrent._mtxt = mostCurrent.__c.File.GetText(mostCurrent.__c.File.getDirAsse
 _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
 _lbltext.setGravity(mostCurrent.__c.Gravity.CENTER);
-_lbltext.setInputType((int) (0));
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
 _lbltext.setSingleLine(mostCurrent.__c.False);
 mostCurrent._label1.setText(mostCurrent._mtxt);
 mostCurrent._label1.setTextSize((float) (21));

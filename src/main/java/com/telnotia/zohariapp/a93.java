@@ -479,7 +479,7 @@ _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a93.txt");
 _s1 = new anywheresoftware.b4a.objects.EditTextWrapper();
 _s1.Initialize(mostCurrent.activityBA,"lblText");
 _s1.setGravity(Common.Gravity.CENTER);
-_s1.setInputType((int) (0));
+_s1.setInputType(_s1.INPUT_TYPE_NONE);
 _s1.setSingleLine(Common.False);
 mostCurrent._label1.setText((Object)(_mtxt));
 mostCurrent._label1.setTextSize((float) (21));

@@ -506,8 +506,8 @@ _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a95.txt");
 _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
 _lbltext.setGravity(Common.Gravity.CENTER);
-// Input type 0 shows no soft keyboard.
-_lbltext.setInputType((int) (0));
+// No soft keyboard shows.
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
 _lbltext.setSingleLine(Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));

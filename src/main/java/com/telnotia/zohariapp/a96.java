@@ -491,7 +491,7 @@ _mtxt = File.GetText(File.getDirAssets(),"a96.txt");
 EditTextWrapper _textedit = new EditTextWrapper();
 _textedit.Initialize(mostCurrent.activityBA,"lblText");
 _textedit.setGravity(17);
-_textedit.setInputType(0);
+_textedit.setInputType(_textedit.INPUT_TYPE_NONE);
 _textedit.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21f);

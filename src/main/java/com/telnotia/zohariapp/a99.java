@@ -476,7 +476,7 @@ _mtxt = File.GetText(File.getDirAssets(),"a99.txt");
 EditTextWrapper _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
 _lbltext.setGravity(Gravity.CENTER);
-_lbltext.setInputType(0);
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
 _lbltext.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21f);
