@@ -297,7 +297,7 @@ public static String  _activity_create(boolean _firstTime) throws Exception{
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 TypefaceWrapper _tf = null;
 TypefaceWrapper _tff = null;
-EditTextWrapper _txt = null;
+EditTextWrapper _lbltext = null;
 StringUtils _utils = null;
 // Loads layout "a1"; the wrappers were created in _globals before this event ran.
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
@@ -343,11 +343,11 @@ _tff = new TypefaceWrapper();
 _tff.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 // The whole asset file becomes the label text.
 _mtxt = File.GetText(File.getDirAssets(),"a1.txt");
-_txt = new EditTextWrapper();
-_txt.Initialize(mostCurrent.activityBA,"lblText");
-_txt.setGravity(Gravity.CENTER);
-_txt.setInputType(_txt.INPUT_TYPE_NONE);
-_txt.setSingleLine(false);
+_lbltext = new EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(Gravity.CENTER);
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Colors.White);

@@ -440,11 +440,11 @@ my1.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.T
 // This asset a30.txt is the page text. It is separate from the a30.txt in the internal cache,
 // which only marks a favourite.
 _mtxt = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"a30.txt");
-anywheresoftware.b4a.objects.EditTextWrapper lblText = new anywheresoftware.b4a.objects.EditTextWrapper();
-lblText.Initialize(mostCurrent.activityBA,"lblText");
-lblText.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-lblText.setInputType(lblText.INPUT_TYPE_NONE);
-lblText.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.objects.EditTextWrapper _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

@@ -478,11 +478,11 @@ bodyTypeface.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 // The page text from assets. It is unrelated to the cache file of the same name used as the
 // favorite marker.
 _mtxt = File.GetText(File.getDirAssets(),"a40.txt");
-EditTextWrapper lblText = new EditTextWrapper();
-lblText.Initialize(mostCurrent.activityBA,"lblText");
-lblText.setGravity(Gravity.CENTER);
-lblText.setInputType(lblText.INPUT_TYPE_NONE);
-lblText.setSingleLine(false);
+EditTextWrapper _lbltext = new EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(Gravity.CENTER);
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21.0F);
 mostCurrent._label1.setTextColor(Colors.White);

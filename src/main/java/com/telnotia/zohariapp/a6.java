@@ -421,7 +421,7 @@ anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int _h1 = 0;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf1 = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf2 = null;
-anywheresoftware.b4a.objects.EditTextWrapper _r = null;
+anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
 anywheresoftware.b4a.objects.StringUtils _su = null;
 // Loads the layout "a1"; label1 and scrollview1 below come from it.
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
@@ -478,11 +478,11 @@ _tf2.setObject(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromA
 // The page text is read from the asset a6.txt; the cache file of the same name below is a separate
 // marker file.
 _mtxt = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"a6.txt");
-_r = new anywheresoftware.b4a.objects.EditTextWrapper();
-_r.Initialize(mostCurrent.activityBA,"lblText");
-_r.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_r.setInputType(_r.INPUT_TYPE_NONE);
-_r.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
+_lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

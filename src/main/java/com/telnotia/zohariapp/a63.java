@@ -462,7 +462,7 @@ anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int _buttonsize = 0;
 TypefaceWrapper _tf = null;
 TypefaceWrapper _tft = null;
-EditTextWrapper _edittext = null;
+EditTextWrapper _lbltext = null;
 StringUtils _utils = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
@@ -509,11 +509,11 @@ _tf.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("zoha.t
 // Same file name as the favorite marker, but read from assets, not from the cache.
 _mtxt = File.GetText(File.getDirAssets(),"a63.txt");
 // A read-only multi-line edit text is prepared but never added to the layout.
-_edittext = new EditTextWrapper();
-_edittext.Initialize(mostCurrent.activityBA,"lblText");
-_edittext.setGravity(Gravity.CENTER);
-_edittext.setInputType(_edittext.INPUT_TYPE_NONE);
-_edittext.setSingleLine(false);
+_lbltext = new EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(Gravity.CENTER);
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Colors.White);

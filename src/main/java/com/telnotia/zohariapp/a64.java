@@ -470,12 +470,12 @@ mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
 _my = new TypefaceWrapper();
 _my.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("zoha.ttf")));
 _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a64.txt");
-EditTextWrapper _value = new EditTextWrapper();
-_value.Initialize(mostCurrent.activityBA,"lblText");
-_value.setGravity(Gravity.CENTER);
+EditTextWrapper _lbltext = new EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(Gravity.CENTER);
 // The field gets no keyboard input.
-_value.setInputType(_value.INPUT_TYPE_NONE);
-_value.setSingleLine(Common.False);
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(Common.False);
 mostCurrent._label1.setText((Object)(_mtxt));
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Common.Colors.White);

@@ -474,11 +474,11 @@ _zoha.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common
 // Same file name as the favorite marker, but read from assets rather than the internal cache.
 _mtxt = anywheresoftware.b4a.objects.streams.File.GetText(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"a65.txt");
 // this edit text is configured but never added to the layout
-anywheresoftware.b4a.objects.EditTextWrapper _lblText = new anywheresoftware.b4a.objects.EditTextWrapper();
-_lblText.Initialize(mostCurrent.activityBA,"lblText");
-_lblText.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lblText.setInputType(_lblText.INPUT_TYPE_NONE);
-_lblText.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.objects.EditTextWrapper _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

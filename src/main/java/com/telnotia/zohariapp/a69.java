@@ -453,11 +453,11 @@ tf.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("zoha.tt
 // This asset has the same name as the favourite marker file, but the two live in different
 // directories.
 _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a69.txt");
-EditTextWrapper lblText = new EditTextWrapper();
-lblText.Initialize(mostCurrent.activityBA,"lblText");
-lblText.setGravity(Common.Gravity.CENTER);
-lblText.setInputType(lblText.INPUT_TYPE_NONE);
-lblText.setSingleLine(Common.False);
+EditTextWrapper _lbltext = new EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(Common.Gravity.CENTER);
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Common.Colors.White);

@@ -464,7 +464,7 @@ int[] _color = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gradient = null;
 int _h = 0;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _t = null;
-anywheresoftware.b4a.objects.EditTextWrapper _edt = null;
+anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _t2 = null;
 anywheresoftware.b4a.objects.StringUtils _s = null;
 // label1 and scrollview1 are never initialized in this file, so this layout must supply them
@@ -520,11 +520,11 @@ _t2.setObject((android.graphics.Typeface)(mostCurrent.__c.Typeface.LoadFromAsset
 // This reads the asset a83.txt. The favourite marker of the same name lives in the internal cache
 // directory, a separate file.
 _mtxt = mostCurrent.__c.File.GetText(mostCurrent.__c.File.getDirAssets(),"a83.txt");
-_edt = new anywheresoftware.b4a.objects.EditTextWrapper();
-_edt.Initialize(mostCurrent.activityBA,"lblText");
-_edt.setGravity(mostCurrent.__c.Gravity.CENTER);
-_edt.setInputType(_edt.INPUT_TYPE_NONE);
-_edt.setSingleLine(mostCurrent.__c.False);
+_lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(mostCurrent.__c.Gravity.CENTER);
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(mostCurrent.__c.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(mostCurrent.__c.Colors.White);

@@ -488,11 +488,11 @@ _textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 // The page text comes from a96.txt in the assets; the favorite marker uses the same name in the
 // internal cache, which is a different folder.
 _mtxt = File.GetText(File.getDirAssets(),"a96.txt");
-EditTextWrapper _textedit = new EditTextWrapper();
-_textedit.Initialize(mostCurrent.activityBA,"lblText");
-_textedit.setGravity(17);
-_textedit.setInputType(_textedit.INPUT_TYPE_NONE);
-_textedit.setSingleLine(false);
+EditTextWrapper _lbltext = new EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(17);
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21f);
 mostCurrent._label1.setTextColor(-1);

@@ -468,7 +468,7 @@ anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int[] _arr = null;
 TypefaceWrapper _tf = null;
 int _h = 0;
-EditTextWrapper _ed = null;
+EditTextWrapper _lbltext = null;
 TypefaceWrapper _tf2 = null;
 StringUtils _strutil1 = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
@@ -523,11 +523,11 @@ _tf2.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("zoha.
 // This is the page text, read from assets. It is a different file from the favourite marker of the
 // same name in the internal cache.
 _mtxt = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"a98.txt");
-_ed = new EditTextWrapper();
-_ed.Initialize(mostCurrent.activityBA,"lblText");
-_ed.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_ed.setInputType(_ed.INPUT_TYPE_NONE);
-_ed.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
+_lbltext = new EditTextWrapper();
+_lbltext.Initialize(mostCurrent.activityBA,"lblText");
+_lbltext.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
+_lbltext.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
