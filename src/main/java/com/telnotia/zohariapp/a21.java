@@ -450,10 +450,8 @@ mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._img1.getObject());
 mostCurrent._lbl1.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbl1.setText("\u062d\u0627\u062c\u062a \u0627\u0632 \u0633\u0644\u0645\u0627\u0646 \u0641\u0627\u0631\u0633\u06cc");
-// center
-mostCurrent._lbl1.setGravity(17);
-// yellow
-mostCurrent._lbl1.setTextColor(-256);
+mostCurrent._lbl1.setGravity(Common.Gravity.CENTER);
+mostCurrent._lbl1.setTextColor(Colors.Yellow);
 mostCurrent._lbl1.setTextSize(19f);
 mostCurrent._lbl1.setTypeface(_titletypeface.getObject());
 // The title sits between the home button (x 0 to h) and the share button (x 100%x - h). Its width
@@ -468,14 +466,13 @@ _texttypeface.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 _mtxt = File.GetText(File.getDirAssets(),"a21.txt");
 _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
-_lbltext.setGravity(17);
+_lbltext.setGravity(Common.Gravity.CENTER);
 _lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
 _lbltext.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21f);
-// white
-mostCurrent._label1.setTextColor(-1);
-mostCurrent._label1.setGravity(17);
+mostCurrent._label1.setTextColor(Colors.White);
+mostCurrent._label1.setGravity(Common.Gravity.CENTER);
 mostCurrent._label1.setTypeface(_texttypeface.getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(10f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);

@@ -472,9 +472,8 @@ mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._img1.getObject());
 mostCurrent._lbl1.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbl1.setText("\u0637\u0644\u0628 \u0645\u0631\u0627\u062f");
-// Gravity 17 centers both ways, and -256 is opaque yellow (0xFFFFFF00).
-mostCurrent._lbl1.setGravity(17);
-mostCurrent._lbl1.setTextColor(-256);
+mostCurrent._lbl1.setGravity(Common.Gravity.CENTER);
+mostCurrent._lbl1.setTextColor(Colors.Yellow);
 mostCurrent._lbl1.setTextSize(19f);
 mostCurrent._lbl1.setTypeface(_titlefont.getObject());
 // The title sits right of the home button and is 100 dip narrower than the screen, which leaves
@@ -490,13 +489,13 @@ _textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 _mtxt = File.GetText(File.getDirAssets(),"a96.txt");
 EditTextWrapper _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
-_lbltext.setGravity(17);
+_lbltext.setGravity(Common.Gravity.CENTER);
 _lbltext.setInputType(_lbltext.INPUT_TYPE_NONE);
 _lbltext.setSingleLine(false);
 mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21f);
-mostCurrent._label1.setTextColor(-1);
-mostCurrent._label1.setGravity(17);
+mostCurrent._label1.setTextColor(Colors.White);
+mostCurrent._label1.setGravity(Common.Gravity.CENTER);
 mostCurrent._label1.setTypeface(_textfont.getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(10f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
