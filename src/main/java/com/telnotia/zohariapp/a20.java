@@ -310,7 +310,7 @@ public favorite _favorite = null;
             // handling.
             if (handled == null || handled == true)
                 return true;
-            else if (keyCode == 4) {
+            else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 finish();
                 return true;
             }

@@ -326,8 +326,7 @@ public favorite _favorite = null;
             if (handled == null || handled) {
                 return true;
             }
-            // back key
-            if (keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 // When the handler returns false for back, the activity closes itself instead of
                 // using the default handling.
                 finish();

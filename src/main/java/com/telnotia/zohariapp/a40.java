@@ -343,8 +343,7 @@ public class a40 extends Activity implements B4AActivity{
             if (handled == null || handled) {
                 return true;
             }
-            // back key
-            if (keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 // The sub returned false for back, so the activity closes itself instead of
                 // passing the key on.
                 finish();

@@ -204,8 +204,7 @@ public class a68 extends Activity implements B4AActivity{
 			// activity directly instead of going to super; other keys get default handling.
 			if (res == null || res == true)
 				return true;
-			// back key
-			if (keyCode == 4) {
+			if (keyCode == KeyEvent.KEYCODE_BACK) {
 				finish();
 				return true;
 			}

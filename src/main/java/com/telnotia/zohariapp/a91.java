@@ -194,7 +194,7 @@ public class a91 extends Activity implements B4AActivity{
 	        if (res == null || res == true) {
 	            return true;
 	        }
-	        else if (keyCode == 4) {
+	        else if (keyCode == KeyEvent.KEYCODE_BACK) {
 	            finish();
 	            return true;
 	        }
