@@ -589,7 +589,6 @@ mostCurrent._scrollview1 = new ScrollViewWrapper();
 return "";
 }
 public static String _img1_click() throws Exception{
-String dirInternalCache = File.getDirInternalCache();
 // marks this page as a favorite
 String _id = "";
 try {
@@ -598,7 +597,7 @@ _id = Phone.PhoneId.GetDeviceId();
        catch (Exception e) {
 			processBA.setLastException(e);
  }
-File.WriteString(dirInternalCache,"a40.txt",_id);
+File.WriteString(File.getDirInternalCache(),"a40.txt",_id);
 // Only the file's existence is checked anywhere here. Its content is never read.
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",true);
 BitmapDrawable _bd = new BitmapDrawable();

@@ -581,7 +581,6 @@ return "";
 }
 public static String  _img1_click() throws Exception{
 BitmapDrawable _bd = null;
-String dirInternalCache = File.getDirInternalCache();
 // The written value is never read in this class. The file's existence is the favourite marker, and
 // Android may delete cache files when storage runs low.
 String _id = "";
@@ -591,7 +590,7 @@ _id = Phone.PhoneId.GetDeviceId();
        catch (Exception e) {
 			processBA.setLastException(e);
  }
-File.WriteString(dirInternalCache,"a99.txt",_id);
+File.WriteString(File.getDirInternalCache(),"a99.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",true);
 _bd = new BitmapDrawable();
 _bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
