@@ -554,11 +554,11 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 StringUtils _strutil = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label1.setHeight((int) (_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 mostCurrent._scrollview1.getPanel().setHeight((int) (_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-BitmapDrawable _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_d.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
+BitmapDrawable _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
 // the marker file means this page is in the favourites
 if (File.Exists(File.getDirInternalCache(),"a"+"105"+".txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -622,11 +622,11 @@ _id = _phoneid.GetDeviceId();
  }
 File.WriteString(File.getDirInternalCache(),"a"+"105"+".txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",true);
-BitmapDrawable _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_d.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
+BitmapDrawable _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
 // The check follows the write, so the star is shown only if the write took effect.
 if (File.Exists(File.getDirInternalCache(),"a"+"105"+".txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -634,9 +634,9 @@ public static String  _img1_longclick() throws Exception{
 // A long click clears the flag and always resets the icon to star.png.
 File.Delete(File.getDirInternalCache(),"a"+"105"+".txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",false);
-BitmapDrawable _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_d.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
+BitmapDrawable _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{

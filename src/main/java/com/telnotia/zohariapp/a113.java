@@ -389,7 +389,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmp = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 StringUtils _utils = null;
 // Detach and re-add so the label takes the scroll view's current size, with the same 10dip margins
 // as in create.
@@ -398,11 +398,11 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 _utils = new StringUtils();
 mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_bmp = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bmp.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
 // show the star when this page's favorite marker file exists
 if (File.Exists(File.getDirInternalCache(),"a113.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bmp.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -457,7 +457,7 @@ mostCurrent._scrollview1 = new ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-BitmapDrawable _bmp = null;
+BitmapDrawable _bd = null;
 // mark this page as a favorite by writing its marker file
 String _id = "";
 try {
@@ -468,10 +468,10 @@ _id = Phone.PhoneId.GetDeviceId();
  }
 File.WriteString(File.getDirInternalCache(),"a113.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f",false);
-_bmp = new BitmapDrawable();
-_bmp.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
 if (File.Exists(File.getDirInternalCache(),"a113.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bmp.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }

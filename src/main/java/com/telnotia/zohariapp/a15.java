@@ -371,7 +371,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 StringUtils _util = null;
-BitmapDrawable _b3 = null;
+BitmapDrawable _bd = null;
 // The label is detached and re-added on every resume, so its width and height follow the scroll
 // view's current size.
 mostCurrent._label1.RemoveView();
@@ -379,12 +379,12 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 _util = new StringUtils();
 mostCurrent._label1.setHeight((int) (_util.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
 mostCurrent._scrollview1.getPanel().setHeight((int) (_util.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
-_b3 = new BitmapDrawable();
-_b3.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
 // The presence of this cache file is the favorite marker. The filled star is shown only while it
 // exists.
 if (File.Exists(File.getDirInternalCache(),"a15.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b3.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -434,7 +434,7 @@ mostCurrent._scrollview1 = new ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-BitmapDrawable _b2 = null;
+BitmapDrawable _bd = null;
 // Only the file's existence is checked elsewhere. Tapping creates or overwrites it, and a long
 // press deletes it.
 String _id = "";
@@ -446,22 +446,22 @@ _id = Phone.PhoneId.GetDeviceId();
  }
 File.WriteString(File.getDirInternalCache(),"a15.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",false);
-_b2 = new BitmapDrawable();
-_b2.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
 if (File.Exists(File.getDirInternalCache(),"a15.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b2.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-BitmapDrawable _b3 = null;
+BitmapDrawable _bd = null;
 // Deleting the marker file removes the favorite flag. The icon is reset to the empty star
 // unconditionally.
 File.Delete(File.getDirInternalCache(),"a15.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",false);
-_b3 = new BitmapDrawable();
-_b3.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b3.getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{

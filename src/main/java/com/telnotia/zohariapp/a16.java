@@ -384,7 +384,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b1 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 anywheresoftware.b4a.objects.StringUtils _s = null;
 mostCurrent._label1.RemoveView();
 // Also runs on every later resume. RemoveView comes first because after activity_create the label
@@ -393,12 +393,12 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 _s = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label1.setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 mostCurrent._scrollview1.getPanel().setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-_b1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));
 // The marker file in the internal cache means this page is a favourite
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"a16.txt")==anywheresoftware.b4a.keywords.Common.True) { 
 // Without the marker, the icon set in activity_create stays.
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b1.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  }
 return "";
 }
@@ -551,7 +551,7 @@ _a1 = "";
 return "";
 }
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b1 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Creating the marker file adds this page to the favourites
 String _id = "";
 try {
@@ -562,22 +562,22 @@ _id = anywheresoftware.b4a.phone.Phone.PhoneId.GetDeviceId();
  }
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"a16.txt",_id);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("به علاقه مندی ها افزوده شد..برای حذف دکمه را نگهدارید",anywheresoftware.b4a.keywords.Common.False);
-_b1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));
 // The filled star is shown only if the file exists after the write.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"a16.txt")==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b1.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  }
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b1 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Always shows the empty star, whether or not a file was there to delete.
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"a16.txt");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("از علاقه مندی ها حذف شد",anywheresoftware.b4a.keywords.Common.False);
-_b1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b1.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 public static String  _globals() throws Exception{

@@ -493,20 +493,20 @@ return "";
  * a parent. Its height is then re-measured for the current text and size.
  */
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd2 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 anywheresoftware.b4a.objects.StringUtils _utils = null;
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
 _utils = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-_bd2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bd2.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));
 // the marker file means this page is a favorite
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"a20.txt")) { 
 // Only sets the filled star. When the marker is absent, the button keeps whatever background it
 // already has.
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd2.getObject()));};
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));};
 return "";
 }
 public static String  _btnemtiaz_click() throws Exception{

@@ -507,7 +507,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 StringUtils _strutil1 = null;
-BitmapDrawable _bitmapdrawable1 = null;
+BitmapDrawable _bd = null;
 // The label is removed before being added again, because Android refuses to add a view that
 // already has a parent. It is then re-measured on every resume.
 mostCurrent._label1.RemoveView();
@@ -515,13 +515,13 @@ mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(),Comm
 _strutil1 = new StringUtils();
 mostCurrent._label1.setHeight(_strutil1.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_strutil1.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
-_bitmapdrawable1 = new BitmapDrawable();
-_bitmapdrawable1.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
+_bd = new BitmapDrawable();
+_bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
 // the marker file in the cache means this page is a favourite
 if (File.Exists(File.getDirInternalCache(),"a21.txt")) {
 // The star replaces the button image only when the marker exists. Otherwise the image set earlier
 // is kept.
-mostCurrent._img1.setBackground(_bitmapdrawable1.getObject());
+mostCurrent._img1.setBackground(_bd.getObject());
 }
 return "";
 }
@@ -578,7 +578,7 @@ mostCurrent._scrollview1 = new ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-BitmapDrawable _bitmapdrawable1 = null;
+BitmapDrawable _bd = null;
 // Only the file's existence is checked elsewhere; its content is never read here. Files in the
 // internal cache can be cleared by the system, which drops the mark.
 String _id = "";
@@ -589,21 +589,21 @@ processBA.setLastException(e);
 }
 File.WriteString(File.getDirInternalCache(),"a21.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",true);
-_bitmapdrawable1 = new BitmapDrawable();
-_bitmapdrawable1.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
+_bd = new BitmapDrawable();
+_bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
 if (File.Exists(File.getDirInternalCache(),"a21.txt")) {
-mostCurrent._img1.setBackground(_bitmapdrawable1.getObject());
+mostCurrent._img1.setBackground(_bd.getObject());
 }
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-BitmapDrawable _bitmapdrawable1 = null;
+BitmapDrawable _bd = null;
 // Long click always removes the marker and resets the image, whether or not the marker existed.
 File.Delete(File.getDirInternalCache(),"a21.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",false);
-_bitmapdrawable1 = new BitmapDrawable();
-_bitmapdrawable1.Initialize(Common.LoadBitmap(File.getDirAssets(),"star.png").getObject());
-mostCurrent._img1.setBackground(_bitmapdrawable1.getObject());
+_bd = new BitmapDrawable();
+_bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star.png").getObject());
+mostCurrent._img1.setBackground(_bd.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{

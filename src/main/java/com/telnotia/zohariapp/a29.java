@@ -513,18 +513,18 @@ return "";
  * resumes. It is removed first because a view with a parent cannot be added again.
  */
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bb = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 anywheresoftware.b4a.objects.StringUtils _stringutils = null;
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),(int) (mostCurrent._scrollview1.getHeight()));
 _stringutils = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label1.setHeight(_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_bb = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bb.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // a marker file in the internal cache means this page is a favorite
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a29.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bb.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 }
 return "";
 }
@@ -577,7 +577,7 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bb = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Only the file's existence is read in this class. Its content is never used here.
 String _id = "";
 try {
@@ -588,22 +588,22 @@ _id = _phoneid.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a29.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
-_bb = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bb.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // The star is shown only if the marker file now exists.
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a29.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bb.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 }
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bb = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Deleting a missing marker causes no error here, and the icon always returns to star.png.
 Common.File.Delete(Common.File.getDirInternalCache(),"a29.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",Common.False);
-_bb = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bb.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bb.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 /**

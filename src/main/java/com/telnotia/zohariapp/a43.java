@@ -537,7 +537,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.StringUtils _sutils = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bm = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // The label is removed and re-added on every resume, so its size and the panel height follow the
 // current text and typeface.
 mostCurrent._label1.RemoveView();
@@ -545,13 +545,13 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 _sutils = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label1.setHeight(_sutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_sutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_bm = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bm.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));
 // a43.txt in the internal cache marks this page as a favorite.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"a43.txt")) { 
 // The star1 icon replaces home.png only while the marker exists. Otherwise img1 keeps the
 // background set in activity_create.
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bm.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -600,7 +600,7 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bm = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Adds this page to the favorites by writing the marker file.
 String _id = "";
 try {
@@ -611,24 +611,24 @@ _id = _phoneid.GetDeviceId();
  }
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"a43.txt",_id);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True);
-_bm = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bm.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));
 // The marker's existence is checked after the write, so the star only appears if the write
 // produced the file.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"a43.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bm.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bm = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Removes this page from the favorites.
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"a43.txt");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
-_bm = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bm.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star.png").getObject()));
 // The plain star is set without checking whether the delete succeeded.
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bm.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{

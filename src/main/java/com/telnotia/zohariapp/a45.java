@@ -538,11 +538,11 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 StringUtils utils = new StringUtils();
 mostCurrent._label1.setHeight(utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _cd2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_cd2.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
 // the marker file shows that this page is a favorite
 if (File.Exists(File.getDirInternalCache(),"a45.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_cd2.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -607,10 +607,10 @@ _id = _phoneid.GetDeviceId();
  }
 File.WriteString(File.getDirInternalCache(),"a45.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",true);
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _cd2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_cd2.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
 if (File.Exists(File.getDirInternalCache(),"a45.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_cd2.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -618,9 +618,9 @@ public static String  _img1_longclick() throws Exception{
 // A long click deletes the marker and puts back the plain star, whether or not the file existed.
 File.Delete(File.getDirInternalCache(),"a45.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",false);
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _cd2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_cd2.Initialize(Common.LoadBitmap(File.getDirAssets(),"star.png").getObject());
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_cd2.getObject()));
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star.png").getObject());
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 }

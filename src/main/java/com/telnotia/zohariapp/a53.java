@@ -478,11 +478,11 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 StringUtils _utils = new StringUtils();
 mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-BitmapDrawable _star = new BitmapDrawable();
-_star.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+BitmapDrawable _bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // The marker file means this page is a favorite
 if ((Common.File.Exists(Common.File.getDirInternalCache(),"a53.txt"))) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_star.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -544,10 +544,10 @@ _id = _phoneid.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a53.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
-BitmapDrawable _star = new BitmapDrawable();
-_star.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+BitmapDrawable _bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if ((Common.File.Exists(Common.File.getDirInternalCache(),"a53.txt"))) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_star.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -555,9 +555,9 @@ public static String  _img1_longclick() throws Exception{
 // Removes the marker and shows star.png again, so a later resume keeps the plain star.
 Common.File.Delete(Common.File.getDirInternalCache(),"a53.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",Common.False);
-BitmapDrawable _star = new BitmapDrawable();
-_star.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_star.getObject()));
+BitmapDrawable _bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
     public static String _process_globals() throws Exception{

@@ -554,7 +554,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.StringUtils _su = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _back = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // The label is re-added and remeasured on every resume so the panel height matches its current
 // text and font.
 mostCurrent._label1.RemoveView();
@@ -562,12 +562,12 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 _su = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_back = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_back.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // The marker file in the internal cache flags this page as a favorite
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a56.txt")==Common.True) { 
 // There is no else branch. If the marker is absent, img1 keeps whatever image it already has.
-mostCurrent._img1.setBackground(_back.getObject());
+mostCurrent._img1.setBackground(_bd.getObject());
  };
 return "";
 }
@@ -582,7 +582,7 @@ Common.StartActivity(mostCurrent.activityBA,(Object)(_share.getObject()));
 return "";
 }
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _back = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Only the marker file's existence is read back. Its content is the value of _phoneid.GetDeviceId().
 String _id = "";
 try {
@@ -593,21 +593,21 @@ _id = _phoneid.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a56.txt",_id);
 Common.ToastMessageShow("به علاقه مندی ها افزوده شد..برای حذف دکمه را نگهدارید",Common.True);
-_back = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_back.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a56.txt")==Common.True) { 
-mostCurrent._img1.setBackground(_back.getObject());
+mostCurrent._img1.setBackground(_bd.getObject());
  };
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bgr = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Removing the marker and restoring star.png undoes img1_click.
 Common.File.Delete(Common.File.getDirInternalCache(),"a56.txt");
 Common.ToastMessageShow("از علاقه مندی ها حذف شد",Common.False);
-_bgr = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bgr.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground(_bgr.getObject());
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground(_bd.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -517,20 +517,20 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.StringUtils _strutil = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _starimg = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Re-added and re-measured on every resume so the heights follow the label's current text size.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
 _strutil = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label1.setHeight((int) (_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 mostCurrent._scrollview1.getPanel().setHeight((int) (_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-_starimg = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_starimg.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // the flag file marks this page as a favourite
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a59.txt")) { 
 // Only the presence of the file is checked; without it the button keeps the background it already
 // has.
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_starimg.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -584,7 +584,7 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _starimg = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // writing the flag file adds this page to the favourites
 String _id = "";
 try {
@@ -596,23 +596,23 @@ _id = _phoneid.GetDeviceId();
 Common.File.WriteString(Common.File.getDirInternalCache(),"a59.txt",_id);
 // True requests the long toast duration.
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
-_starimg = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_starimg.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // Rechecked so the star is shown only once the write has left the file in place.
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a59.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_starimg.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _star = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // deleting the flag file removes this page from the favourites
 Common.File.Delete(Common.File.getDirInternalCache(),"a59.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",Common.False);
-_star = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_star.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
 // star.png is the not-favourite image, set unconditionally after the delete.
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_star.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 /**

@@ -517,7 +517,7 @@ public static String	_activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String	_activity_resume() throws Exception{
-BitmapDrawable _bmp = null;
+BitmapDrawable _bd = null;
 // The label is re-added and re-measured on every resume. This also picks up the saved font size,
 // which was applied in activity_create after the first measurement.
 mostCurrent._label1.RemoveView();
@@ -525,11 +525,11 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 StringUtils _utils = new StringUtils();
 mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
-_bmp = new BitmapDrawable();
-_bmp.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // the marker file means this page is a favorite
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a64.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bmp.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -583,7 +583,7 @@ mostCurrent._scrollview1 = new ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-BitmapDrawable _bmp = null;
+BitmapDrawable _bd = null;
 // writing the marker file adds this page to the favorites
 String _id = "";
 try {
@@ -594,21 +594,21 @@ _id = _phoneid.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a64.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
-_bmp = new BitmapDrawable();
-_bmp.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a64.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bmp.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-BitmapDrawable _bmp = null;
+BitmapDrawable _bd = null;
 // Removing the marker resets the icon to star.png.
 Common.File.Delete(Common.File.getDirInternalCache(),"a64.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",Common.False);
-_bmp = new BitmapDrawable();
-_bmp.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bmp.getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{

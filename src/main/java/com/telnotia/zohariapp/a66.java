@@ -535,16 +535,16 @@ return "";
  */
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.StringUtils _strutil2 = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
 _strutil2 = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label1.setHeight((int) (_strutil2.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
 mostCurrent._scrollview1.getPanel().setHeight((int) (_strutil2.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
-_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a66.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -599,7 +599,7 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // The file holds the value from Phone.PhoneId.GetDeviceId; the shown code only checks whether the
 // file exists.
 String _id = "";
@@ -611,21 +611,21 @@ _id = Phone.PhoneId.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a66.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
-_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a66.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // A long click deletes the marker and restores the star.png image.
 Common.File.Delete(Common.File.getDirInternalCache(),"a66.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",Common.False);
-_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 /**

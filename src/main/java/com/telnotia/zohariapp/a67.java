@@ -525,7 +525,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bt = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // The label is removed before being re-added, because adding a view that already has a parent
 // throws.
 mostCurrent._label1.RemoveView();
@@ -535,12 +535,12 @@ StringUtils _utils = new StringUtils();
 // first measurement.
 mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-_bt = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bt.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 //the marker file means this page is a favorite
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a67.txt")) { 
 // When there is no marker file, the background image set in create stays.
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bt.getObject()));};
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));};
 return "";
 }
 public static String  _btnemtiaz_click() throws Exception{
@@ -582,7 +582,7 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bb = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // The file content is the device id, but only whether the file exists is ever checked. Writing
 // again overwrites it.
 String _id = "";
@@ -593,22 +593,22 @@ processBA.setLastException(e);
 }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a67.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",true);
-_bb = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bb.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // The file was just written, so this normally switches the button to the star1 image.
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a67.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bb.getObject()));};
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));};
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bb = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Deleting the marker makes later resumes keep the default image. The star image is set here
 // whether or not the file existed.
 Common.File.Delete(Common.File.getDirInternalCache(),"a67.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",false);
-_bb = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bb.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bb.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -539,13 +539,13 @@ mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(), Com
 StringUtils _strutil = new StringUtils();
 mostCurrent._label1.setHeight(_strutil.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_strutil.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
-BitmapDrawable _a = new BitmapDrawable();
+BitmapDrawable _bd = new BitmapDrawable();
 // The star image replaces the button background only when the marker file exists; otherwise the
 // home.png background set in activity_create stays.
-_a.Initialize(Common.LoadBitmap(File.getDirAssets(), "star1.png").getObject());
+_bd.Initialize(Common.LoadBitmap(File.getDirAssets(), "star1.png").getObject());
 // marker file means this page is a favorite
 if (File.Exists(File.getDirInternalCache(), "a68.txt")) {
-mostCurrent._img1.setBackground(_a.getObject());
+mostCurrent._img1.setBackground(_bd.getObject());
  };
 return "";
 }
@@ -609,10 +609,10 @@ _id = Phone.PhoneId.GetDeviceId();
  }
 File.WriteString(File.getDirInternalCache(), "a68.txt", _id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f", true);
-BitmapDrawable _a = new BitmapDrawable();
-_a.Initialize(Common.LoadBitmap(File.getDirAssets(), "star1.png").getObject());
+BitmapDrawable _bd = new BitmapDrawable();
+_bd.Initialize(Common.LoadBitmap(File.getDirAssets(), "star1.png").getObject());
 if (File.Exists(File.getDirInternalCache(), "a68.txt")) {
-mostCurrent._img1.setBackground(_a.getObject());
+mostCurrent._img1.setBackground(_bd.getObject());
  };
 return "";
 }
@@ -620,9 +620,9 @@ public static String  _img1_longclick() throws Exception{
 // The plain star is shown whether or not a marker file existed before the delete.
 File.Delete(File.getDirInternalCache(), "a68.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f", false);
-BitmapDrawable _b = new BitmapDrawable();
-_b.Initialize(Common.LoadBitmap(File.getDirAssets(), "star.png").getObject());
-mostCurrent._img1.setBackground(_b.getObject());
+BitmapDrawable _bd = new BitmapDrawable();
+_bd.Initialize(Common.LoadBitmap(File.getDirAssets(), "star.png").getObject());
+mostCurrent._img1.setBackground(_bd.getObject());
 return "";
 }
 }

@@ -506,11 +506,11 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 StringUtils stringUtils = new StringUtils();
 mostCurrent._label1.setHeight(stringUtils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(stringUtils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-BitmapDrawable star = new BitmapDrawable();
-star.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+BitmapDrawable _bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // star1.png marks the page as a favourite while the marker file exists.
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a69.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(star.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -574,10 +574,10 @@ _id = _phoneid.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a69.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
-BitmapDrawable star = new BitmapDrawable();
-star.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+BitmapDrawable _bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a69.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(star.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -585,9 +585,9 @@ public static String  _img1_longclick() throws Exception{
 // Deleting the marker removes the favourite, and the plain star image replaces the marked one.
 Common.File.Delete(Common.File.getDirInternalCache(),"a69.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",Common.False);
-BitmapDrawable star = new BitmapDrawable();
-star.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(star.getObject()));
+BitmapDrawable _bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 /**

@@ -556,18 +556,18 @@ return "";
  */
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.StringUtils _strutil = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmp1 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // A view can have only one parent; adding it to the panel again without removing it first throws.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
 _strutil = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label1.setHeight(_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText())));
 mostCurrent._scrollview1.getPanel().setHeight(_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText())));
-_bmp1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bmp1.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // The marker file in the internal cache means this text is a favourite.
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a71.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bmp1.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -625,7 +625,7 @@ return "";
  * elsewhere, not its contents.
  */
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmp1 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 String _id = "";
 try {
 _id = _phoneid.GetDeviceId();
@@ -635,11 +635,11 @@ _id = _phoneid.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a71.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
-_bmp1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bmp1.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // True once the write above has succeeded, so the filled star is shown at once.
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a71.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bmp1.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -647,12 +647,12 @@ return "";
  * Removes the marker and always shows the empty star, even if no marker existed.
  */
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmp1 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 Common.File.Delete(Common.File.getDirInternalCache(),"a71.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",Common.False);
-_bmp1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bmp1.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bmp1.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 }

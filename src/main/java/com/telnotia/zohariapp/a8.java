@@ -549,7 +549,7 @@ return "";
  * shows star1 on img1 if the marker file exists.
  */
 public static String  _activity_resume() throws Exception{
-BitmapDrawable _details = null;
+BitmapDrawable _bd = null;
 int _h2 = 0;
 StringUtils _s2 = null;
 mostCurrent._label1.RemoveView();
@@ -558,11 +558,11 @@ _s2 = new StringUtils();
 _h2 = _s2.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText());
 mostCurrent._label1.setHeight(_h2);
 mostCurrent._scrollview1.getPanel().setHeight(_s2.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_details = new BitmapDrawable();
-_details.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // the marker file means this page is a favorite
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a8.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_details.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -620,7 +620,7 @@ mostCurrent._scrollview1 = new ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-BitmapDrawable _mydetails = null;
+BitmapDrawable _bd = null;
 // Only the marker file's existence is checked elsewhere; its content is not read in this class.
 String _id = "";
 try {
@@ -631,10 +631,10 @@ _id = _phoneid.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a8.txt",_id);
 Common.ToastMessageShow("به علاقه مندی ها افزوده شد..برای حذف دکمه را نگهدارید",Common.False);
-_mydetails = new BitmapDrawable();
-_mydetails.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a8.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_mydetails.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -642,12 +642,12 @@ return "";
  * Deletes the marker and shows star.png again.
  */
 public static String  _img1_longclick() throws Exception{
-BitmapDrawable _ddt = null;
+BitmapDrawable _bd = null;
 Common.File.Delete(Common.File.getDirInternalCache(),"a8.txt");
 Common.ToastMessageShow("از علاقه مندی ها حذف شد",Common.False);
-_ddt = new BitmapDrawable();
-_ddt.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_ddt.getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 /**

@@ -565,7 +565,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.StringUtils _s = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Re-adding recomputes position and height against the scroll view's current size. RemoveView
 // comes first because a view can have only one parent.
 mostCurrent._label1.RemoveView();
@@ -573,11 +573,11 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 _s = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label1.setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 mostCurrent._scrollview1.getPanel().setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star1.png").getObject()));
 // the marker file means this page is a favourite
 if (mostCurrent.__c.File.Exists(mostCurrent.__c.File.getDirInternalCache(),"a83.txt")==mostCurrent.__c.True) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  }
 return "";
 }
@@ -593,7 +593,7 @@ mostCurrent.__c.StartActivity(mostCurrent.activityBA,(Object)(_share.getObject()
 return "";
 }
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // mark this page as a favourite
 String _id = "";
 try {
@@ -604,21 +604,21 @@ _id = _phoneid.GetDeviceId();
  }
 mostCurrent.__c.File.WriteString(mostCurrent.__c.File.getDirInternalCache(),"a83.txt",_id);
 mostCurrent.__c.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",mostCurrent.__c.True);
-_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star1.png").getObject()));
 if (mostCurrent.__c.File.Exists(mostCurrent.__c.File.getDirInternalCache(),"a83.txt")==mostCurrent.__c.True) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  }
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // remove this page from the favourites
 mostCurrent.__c.File.Delete(mostCurrent.__c.File.getDirInternalCache(),"a83.txt");
 mostCurrent.__c.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",mostCurrent.__c.False);
-_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 /**

@@ -453,7 +453,7 @@ return "";
  * the marker is present after the write.
  */
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // the marker file in the internal cache flags this page as a favorite
 String _id = "";
 try {
@@ -464,10 +464,10 @@ _id = Phone.PhoneId.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a84.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",true);
-_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a84.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -476,12 +476,12 @@ return "";
  * the marker existed.
  */
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 Common.File.Delete(Common.File.getDirInternalCache(),"a84.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",false);
-_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 
@@ -626,7 +626,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 StringUtils _utils = null;
 // On every resume the label is re-added and remeasured, so the heights follow the current size and
 // typeface, including values taken from the settings.
@@ -635,11 +635,11 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 _utils = new StringUtils();
 mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // On every resume the star icon is refreshed from the favorite marker.
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a84.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }

@@ -523,18 +523,18 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _stardrawable = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // A view can have only one parent, so it is detached before being added again. It is then
 // re-measured, since saved font settings may have changed its size since create.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
 mostCurrent._label1.setHeight((int) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-_stardrawable = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_stardrawable.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // a88.txt in the internal cache marks this text as a favourite
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a88.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_stardrawable.getObject()));};
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));};
 return "";
 }
 public static String  _btnemtiaz_click() throws Exception{
@@ -587,7 +587,7 @@ mostCurrent._scrollview1 = new ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _stardrawable = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Only the file's existence is checked later; its content is not read in this class.
 String _id = "";
 try {
@@ -598,10 +598,10 @@ _id = _phoneid.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a88.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
-_stardrawable = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_stardrawable.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a88.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_stardrawable.getObject()));};
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));};
 return "";
 }
 public static String  _img1_longclick() throws Exception{

@@ -615,13 +615,13 @@ mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObje
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Deleting a missing marker is not checked. The icon is reset to the empty star in every case.
 anywheresoftware.b4a.objects.streams.File.Delete(anywheresoftware.b4a.objects.streams.File.getDirInternalCache(),"a89.txt");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("از علاقه مندی ها حذف شد",false);
-_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_b.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 }

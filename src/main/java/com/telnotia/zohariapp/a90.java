@@ -587,17 +587,17 @@ public class a90 extends Activity implements B4AActivity {
      */
     public static String _activity_resume() throws Exception {
         StringUtils _su = null;
-        BitmapDrawable _b = null;
+        BitmapDrawable _bd = null;
         mostCurrent._label1.RemoveView();
         mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(), Common.DipToCurrent(10), 0, mostCurrent._scrollview1.getWidth() - Common.DipToCurrent(20), mostCurrent._scrollview1.getHeight());
         _su = new StringUtils();
         mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
         mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
-        _b = new BitmapDrawable();
-        _b.Initialize(Common.LoadBitmap(File.getDirAssets(), "star1.png").getObject());
+        _bd = new BitmapDrawable();
+        _bd.Initialize(Common.LoadBitmap(File.getDirAssets(), "star1.png").getObject());
         // the marker file means this page is a favourite
         if (File.Exists(File.getDirInternalCache(), "a90.txt")) {
-            mostCurrent._img1.setBackground(_b.getObject());
+            mostCurrent._img1.setBackground(_bd.getObject());
         }
         return "";
     }
@@ -656,7 +656,7 @@ public class a90 extends Activity implements B4AActivity {
     }
 
     public static String _img1_click() throws Exception {
-        BitmapDrawable _b = null;
+        BitmapDrawable _bd = null;
         // writing the marker file adds this page to the favourites
         String _id = "";
         try {
@@ -666,23 +666,23 @@ public class a90 extends Activity implements B4AActivity {
         }
         File.WriteString(File.getDirInternalCache(), "a90.txt", _id);
         Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f", true);
-        _b = new BitmapDrawable();
-        _b.Initialize(Common.LoadBitmap(File.getDirAssets(), "star1.png").getObject());
+        _bd = new BitmapDrawable();
+        _bd.Initialize(Common.LoadBitmap(File.getDirAssets(), "star1.png").getObject());
         if (File.Exists(File.getDirInternalCache(), "a90.txt")) {
-            mostCurrent._img1.setBackground(_b.getObject());
+            mostCurrent._img1.setBackground(_bd.getObject());
         }
         return "";
     }
 
     public static String _img1_longclick() throws Exception {
-        BitmapDrawable _b = null;
+        BitmapDrawable _bd = null;
         // Deleting the marker switches the button to the plain star image; resume will no longer
         // set the filled one.
         File.Delete(File.getDirInternalCache(), "a90.txt");
         Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f", false);
-        _b = new BitmapDrawable();
-        _b.Initialize(Common.LoadBitmap(File.getDirAssets(), "star.png").getObject());
-        mostCurrent._img1.setBackground(_b.getObject());
+        _bd = new BitmapDrawable();
+        _bd.Initialize(Common.LoadBitmap(File.getDirAssets(), "star.png").getObject());
+        mostCurrent._img1.setBackground(_bd.getObject());
         return "";
     }
 

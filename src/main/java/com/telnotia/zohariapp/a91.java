@@ -527,7 +527,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmp = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 anywheresoftware.b4a.objects.StringUtils _str = null;
 // A view can have only one parent, so label1 is detached before it is added to the panel again.
 mostCurrent._label1.RemoveView();
@@ -537,13 +537,13 @@ _str = new anywheresoftware.b4a.objects.StringUtils();
 // activity_create.
 mostCurrent._label1.setHeight(_str.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_str.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_bmp = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bmp.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star1.png").getObject()));
 // the flag file marks this text as a favourite
 if (mostCurrent.__c.File.Exists(mostCurrent.__c.File.getDirInternalCache(),"a91.txt")) { 
 // There is no else branch. Once star1 is set, only a long click puts the star image back during
 // this instance.
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bmp.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -600,7 +600,7 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmp = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // writing the flag file marks this text as a favourite
 String _id = "";
 try {
@@ -611,21 +611,21 @@ _id = _phoneid.GetDeviceId();
  }
 mostCurrent.__c.File.WriteString(mostCurrent.__c.File.getDirInternalCache(),"a91.txt",_id);
 mostCurrent.__c.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",mostCurrent.__c.True);
-_bmp = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bmp.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star1.png").getObject()));
 if (mostCurrent.__c.File.Exists(mostCurrent.__c.File.getDirInternalCache(),"a91.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bmp.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmp = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // The long click always removes the flag and shows the star image, even when no flag file existed.
 mostCurrent.__c.File.Delete(mostCurrent.__c.File.getDirInternalCache(),"a91.txt");
 mostCurrent.__c.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",mostCurrent.__c.False);
-_bmp = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bmp.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bmp.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 /**

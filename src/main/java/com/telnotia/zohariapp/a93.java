@@ -529,17 +529,17 @@ return "";
  */
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.StringUtils _s = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _img0 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
 _s = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label1.setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 mostCurrent._scrollview1.getPanel().setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-_img0 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_img0.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // the marker file means this page is a favorite
 if ((Common.File.Exists(Common.File.getDirInternalCache(),"a93.txt"))) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_img0.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -584,7 +584,7 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _img0 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // The file's content is the device id. Other code checks only whether the file exists.
 String _id = "";
 try {
@@ -595,10 +595,10 @@ _id = _phoneid.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a93.txt",_id);
 Common.ToastMessageShow("به علاقه مندی ها افزوده شد..برای حذف دکمه را نگهدارید",anywheresoftware.b4a.keywords.Common.True);
-_img0 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_img0.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if ((Common.File.Exists(Common.File.getDirInternalCache(),"a93.txt"))) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_img0.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -606,12 +606,12 @@ return "";
  * Deleting the marker removes the favorite and shows the plain star.png again.
  */
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _img11 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 Common.File.Delete(Common.File.getDirInternalCache(),"a93.txt");
 Common.ToastMessageShow("از علاقه مندی ها حذف شد",Common.False);
-_img11 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_img11.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_img11.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 /**

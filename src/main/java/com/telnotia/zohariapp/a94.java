@@ -525,7 +525,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 StringUtils _su = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bit1 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Resume follows create, so re-adding and re-measuring here picks up any font size or typeface the
 // settings applied after the first measure.
 mostCurrent._label1.RemoveView();
@@ -533,11 +533,11 @@ mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lab
 _su = new StringUtils();
 mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_bit1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bit1.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // The star shows only while the marker file exists. Otherwise the home.png background stays.
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a94.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bit1.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -592,7 +592,7 @@ _a1 = "";
 return "";
 }
 public static String  _img1_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bit1 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // the file's presence marks this page as a favorite
 String _id = "";
 try {
@@ -603,21 +603,21 @@ _id = _phoneid.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a94.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
-_bit1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bit1.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a94.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bit1.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bit = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // A long click removes the marker and puts star.png back, undoing img1_click.
 Common.File.Delete(Common.File.getDirInternalCache(),"a94.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",Common.False);
-_bit = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bit.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bit.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 }

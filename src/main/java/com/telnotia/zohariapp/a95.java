@@ -550,7 +550,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 StringUtils _stringutils = null;
-BitmapDrawable _myicon = null;
+BitmapDrawable _bd = null;
 // The label is already in the panel, so it is removed before it is added again.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
@@ -558,13 +558,13 @@ _stringutils = new StringUtils();
 // Measuring here picks up the text size and typeface taken from settings during create.
 mostCurrent._label1.setHeight(_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_myicon = new BitmapDrawable();
-_myicon.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
  // The marker file means this text is in the favorites
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a95.txt")) { 
 // Only switched to the star1 image when the marker exists. Otherwise the image set in create
 // stays.
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_myicon.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
@@ -626,7 +626,7 @@ _unusedtext = "";
 return "";
 }
 public static String  _img1_click() throws Exception{
-BitmapDrawable _starsimage = null;
+BitmapDrawable _bd = null;
  // Adds this text to the favorites by writing a marker file
 String _id = "";
 try {
@@ -637,21 +637,21 @@ _id = _phoneid.GetDeviceId();
  }
 Common.File.WriteString(Common.File.getDirInternalCache(),"a95.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",Common.True);
-_starsimage = new BitmapDrawable();
-_starsimage.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a95.txt")) { 
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_starsimage.getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 return "";
 }
 public static String  _img1_longclick() throws Exception{
-BitmapDrawable _starsimage = null;
+BitmapDrawable _bd = null;
  // Removes this text from the favorites
 Common.File.Delete(Common.File.getDirInternalCache(),"a95.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",Common.False);
-_starsimage = new BitmapDrawable();
-_starsimage.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
-mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_starsimage.getObject()));
+_bd = new BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._img1.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
 }

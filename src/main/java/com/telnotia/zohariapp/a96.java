@@ -538,11 +538,11 @@ mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(),Comm
 StringUtils _su = new StringUtils();
 mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
-BitmapDrawable _bitmapdrawable1 = new BitmapDrawable();
-_bitmapdrawable1.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
+BitmapDrawable _bd = new BitmapDrawable();
+_bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
 // The marker file means this page is a favorite
 if (File.Exists(File.getDirInternalCache(),"a96.txt")) { 
-mostCurrent._img1.setBackground(_bitmapdrawable1.getObject());};
+mostCurrent._img1.setBackground(_bd.getObject());};
 return "";
 }
 public static String  _btnemtiaz_click() throws Exception{
@@ -595,20 +595,20 @@ processBA.setLastException(e);
 }
 File.WriteString(File.getDirInternalCache(),"a96.txt",_id);
 Common.ToastMessageShow("\u0628\u0647 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f..\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647\u062f\u0627\u0631\u06cc\u062f",true);
-BitmapDrawable _bitmapdrawable1 = new BitmapDrawable();
-_bitmapdrawable1.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
+BitmapDrawable _bd = new BitmapDrawable();
+_bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
 // The star is shown only if the marker was really written.
 if (File.Exists(File.getDirInternalCache(),"a96.txt")) { 
-mostCurrent._img1.setBackground(_bitmapdrawable1.getObject());};
+mostCurrent._img1.setBackground(_bd.getObject());};
 return "";
 }
 public static String  _img1_longclick() throws Exception{
 // Removing the marker brings back the plain star on the next resume too.
 File.Delete(File.getDirInternalCache(),"a96.txt");
 Common.ToastMessageShow("\u0627\u0632 \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",false);
-BitmapDrawable _bitmapdrawable1 = new BitmapDrawable();
-_bitmapdrawable1.Initialize(Common.LoadBitmap(File.getDirAssets(),"star.png").getObject());
-mostCurrent._img1.setBackground(_bitmapdrawable1.getObject());
+BitmapDrawable _bd = new BitmapDrawable();
+_bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star.png").getObject());
+mostCurrent._img1.setBackground(_bd.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{
