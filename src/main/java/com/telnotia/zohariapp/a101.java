@@ -432,19 +432,19 @@ public static void initializeProcessGlobals() {
     }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-int[] _cl = null;
+int[] _colors = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _ab = null;
 int _nn = 0;
-TypefaceWrapper _typeface1 = null;
-TypefaceWrapper _typeface2 = null;
+TypefaceWrapper _titlefont = null;
+TypefaceWrapper _textfont = null;
 EditTextWrapper _lbltext = null;
-StringUtils _strutil = null;
+StringUtils _utils = null;
 // The loaded layout supplies label1 and scrollview1. label1 is detached and later re-added inside
 // the scroll panel.
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-_cl = new int[]{Colors.RGB(132,0,20),Colors.RGB(0,190,255)};
+_colors = new int[]{Colors.RGB(132,0,20),Colors.RGB(0,190,255)};
 _ab = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_ab.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_cl);
+_ab.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Colors.RGB((int) (0),(int) (84),(int) (108)));
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
@@ -462,8 +462,8 @@ mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mos
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_typeface1 = new TypefaceWrapper();
-_typeface1.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+_titlefont = new TypefaceWrapper();
+_titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_nn,_nn);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"home.png").getObject()));
@@ -475,15 +475,15 @@ mostCurrent._lbl1.setText("\u06a9\u0641\u0627\u06cc\u062a \u0645\u0647\u0645\u06
 mostCurrent._lbl1.setGravity(Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_typeface1.getObject()));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
 // The title fills the space between the two 50 dip buttons. For example, 360 px wide at scale 1
 // gives a width of 360 - 100 = 260, starting at x = 50.
 mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_nn,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_nn);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_typeface2 = new TypefaceWrapper();
-_typeface2.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+_textfont = new TypefaceWrapper();
+_textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 // The page text comes from the assets copy of a101.txt. The favorite marker with the same name
 // lives in the internal cache, a separate directory.
 _mtxt = File.GetText(File.getDirAssets(),"a101.txt");
@@ -497,17 +497,17 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Colors.White);
 mostCurrent._label1.setGravity(Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_typeface2.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // 10 dip margin on each side. For example, a 340 px wide scroll view gives a label width of 320.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_strutil = new StringUtils();
+_utils = new StringUtils();
 // Measured after AddView has set the width, since line wrapping depends on it. The panel gets the
 // same height, so scrolling reaches the last line.
-mostCurrent._label1.setHeight((int) (_strutil.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_strutil.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
 // apply the user's saved font settings, if any
 try {
 // Each setting is read in order. A missing or non-numeric value throws, the exception is recorded,

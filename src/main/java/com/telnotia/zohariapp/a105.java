@@ -449,17 +449,17 @@ public com.telnotia.zohariapp.search _search = null;
 public com.telnotia.zohariapp.favorite _favorite = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-int[] _colarr = new int[]{Colors.RGB((int) (132),(int) (0),(int) (20)),Colors.RGB((int) (0),(int) (190),(int) (255))};
+int[] _colors = new int[]{Colors.RGB((int) (132),(int) (0),(int) (20)),Colors.RGB((int) (0),(int) (190),(int) (255))};
 // the gradient is built but never applied to a view
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colarr);
+_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Colors.RGB((int) (0),(int) (84),(int) (108)));
 mostCurrent._label1.RemoveView();
 // The bar is built in code and has an empty event name, so it raises no events.
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
-int _btnheight = Common.DipToCurrent((int) (50));
+int _h = Common.DipToCurrent((int) (50));
 mostCurrent._fakeactionbar.setColor(Colors.RGB((int) (141),(int) (118),(int) (25)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_btnheight);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h);
 // The scroll view starts 2 dip below the 50 dip bar and fills the rest of the screen. For example,
 // at density 2 on an 800 px screen, top is 104 px and height is 696 px.
 mostCurrent._scrollview1.setTop(Common.DipToCurrent((int) (52)));
@@ -469,10 +469,10 @@ mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mos
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-TypefaceWrapper _mul = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_mul.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("mmm.ttf")));
+TypefaceWrapper _titlefont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_titlefont.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("mmm.ttf")));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_btnheight,_btnheight);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"home.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (30),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
@@ -482,16 +482,16 @@ mostCurrent._lbl1.setText("\u0646\u0645\u0627\u0632 \u0631\u0641\u0639 \u063a\u0
 mostCurrent._lbl1.setGravity(Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_mul.getObject()));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
 // The title starts one button height in and is 100 dip narrower than the screen. This leaves 50
 // dip on each side for img1 and btnemtiaz. For example, at density 3 on 1080 px, it runs from 150
 // px to 930 px.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_btnheight,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_btnheight);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-TypefaceWrapper _tff = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_tff.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("zoha.ttf")));
+TypefaceWrapper _textfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_textfont.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("zoha.ttf")));
 // The page text is read from the assets file a105.txt. The favourites marker of the same name
 // lives in the internal cache, a separate directory.
 mostCurrent._mtxt = File.GetText(File.getDirAssets(),"a"+"105"+".txt");
@@ -506,19 +506,19 @@ mostCurrent._label1.setText(mostCurrent._mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Colors.White);
 mostCurrent._label1.setGravity(Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_tff.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // label1 must be off the activity (removed above) before it can go into the scroll panel, since a
 // view has only one parent.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-StringUtils _strutil = new anywheresoftware.b4a.objects.StringUtils();
+StringUtils _utils = new anywheresoftware.b4a.objects.StringUtils();
 // The label and panel take the full text height so the scroll view can scroll all of it. This
 // height uses the default size. The saved size applied below takes effect when activity_resume
 // measures again.
-mostCurrent._label1.setHeight((int) (_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 // apply the user's saved font settings, if any
 try {
 // The settings are applied in order: size, then colour, then font. If the file or a key is missing
@@ -536,7 +536,7 @@ _a = BA.NumberToString(4);
  };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
 // The share button sits at the right edge of the bar, one button height from 100%x.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_btnheight),Common.DipToCurrent((int) (0)),_btnheight,_btnheight);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h),Common.DipToCurrent((int) (0)),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"share.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));

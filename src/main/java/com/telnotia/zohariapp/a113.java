@@ -295,8 +295,8 @@ super.onCreate(savedInstanceState);
 
 public static String  _activity_create(boolean _firstTime) throws Exception{
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
-TypefaceWrapper _tf = null;
-TypefaceWrapper _tff = null;
+TypefaceWrapper _titlefont = null;
+TypefaceWrapper _textfont = null;
 EditTextWrapper _lbltext = null;
 StringUtils _utils = null;
 // Loads layout "a1"; the wrappers were created in _globals before this event ran.
@@ -318,8 +318,8 @@ mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mos
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (99),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_tf = new TypefaceWrapper();
-_tf.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+_titlefont = new TypefaceWrapper();
+_titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (50)));
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"home.png").getObject()));
@@ -332,15 +332,15 @@ mostCurrent._lbl1.setText("test");
 mostCurrent._lbl1.setGravity(Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_tf.getObject()));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
 // Starts at 50dip and is 100%x - 100dip wide, leaving 50dip at each end for img1 and btnemtiaz.
 // Example: 1080px at density 3 gives x 150 and width 780.
 mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),Common.DipToCurrent((int) (50)),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),Common.DipToCurrent((int) (50)));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (60),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_tff = new TypefaceWrapper();
-_tff.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+_textfont = new TypefaceWrapper();
+_textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 // The whole asset file becomes the label text.
 _mtxt = File.GetText(File.getDirAssets(),"a1.txt");
 _lbltext = new EditTextWrapper();
@@ -352,7 +352,7 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Colors.White);
 mostCurrent._label1.setGravity(Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_tff.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (10),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));

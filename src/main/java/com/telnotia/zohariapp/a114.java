@@ -463,9 +463,9 @@ mostCurrent._activity.setColor(Colors.RGB(0,84,108));
 // panel below.
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
-int _actionbarheightpix = Common.DipToCurrent(50);
+int _h = Common.DipToCurrent(50);
 mostCurrent._fakeactionbar.setColor(Colors.RGB(141,118,25));
-mostCurrent._activity.AddView(mostCurrent._fakeactionbar.getObject(),0,0,Common.PerXToCurrent(100f,mostCurrent.activityBA),_actionbarheightpix);
+mostCurrent._activity.AddView(mostCurrent._fakeactionbar.getObject(),0,0,Common.PerXToCurrent(100f,mostCurrent.activityBA),_h);
 mostCurrent._scrollview1.setTop(Common.DipToCurrent(52));
 // The scroll view starts 2 dip below the 50 dip bar and fills the rest, e.g. 800 px tall at scale
 // 1 gives 748.
@@ -475,10 +475,10 @@ mostCurrent._scrollview1.setHeight(Common.PerYToCurrent(100f,mostCurrent.activit
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(99f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._fakeactionbar.getObject());
-TypefaceWrapper _tf = new TypefaceWrapper();
-_tf.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+TypefaceWrapper _titlefont = new TypefaceWrapper();
+_titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView(mostCurrent._img1.getObject(),0,0,_actionbarheightpix,_actionbarheightpix);
+mostCurrent._activity.AddView(mostCurrent._img1.getObject(),0,0,_h,_h);
 mostCurrent._img1.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),"home.png").getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(30f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
@@ -488,15 +488,15 @@ mostCurrent._lbl1.setText("test");
 mostCurrent._lbl1.setGravity(Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Colors.Yellow);
 mostCurrent._lbl1.setTextSize(19f);
-mostCurrent._lbl1.setTypeface(_tf.getObject());
+mostCurrent._lbl1.setTypeface(_titlefont.getObject());
 // Starts after the 50 dip home button, and a width of 100%x minus 100 dip ends it where the 50 dip
 // share button begins, e.g. 480 px wide gives 50 to 430.
-mostCurrent._fakeactionbar.AddView(mostCurrent._lbl1.getObject(),_actionbarheightpix,0,Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(100),_actionbarheightpix);
+mostCurrent._fakeactionbar.AddView(mostCurrent._lbl1.getObject(),_h,0,Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(100),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(60f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._lbl1.getObject());
-TypefaceWrapper _tff = new TypefaceWrapper();
-_tff.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+TypefaceWrapper _textfont = new TypefaceWrapper();
+_textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 _mtxt = File.GetText(File.getDirAssets(),"a1.txt");
 EditTextWrapper _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
@@ -507,15 +507,15 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21f);
 mostCurrent._label1.setTextColor(Colors.White);
 mostCurrent._label1.setGravity(Gravity.CENTER);
-mostCurrent._label1.setTypeface(_tff.getObject());
+mostCurrent._label1.setTypeface(_textfont.getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(10f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._label1.getObject());
 mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(),Common.DipToCurrent(10),0,mostCurrent._scrollview1.getWidth()-Common.DipToCurrent(20),mostCurrent._scrollview1.getHeight());
-StringUtils _su = new StringUtils();
+StringUtils _utils = new StringUtils();
 // Label and panel get the measured height of the whole text, so the scroll range matches the text.
-mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
 // apply the saved font settings, if any
 try {
 // A missing or non-numeric setting throws and skips the rest of the block; the exception is only
@@ -531,7 +531,7 @@ _a = BA.NumberToString(4);
 			processBA.setLastException(e);
  }
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
-mostCurrent._fakeactionbar.AddView(mostCurrent._btnemtiaz.getObject(),Common.PerXToCurrent(100f,mostCurrent.activityBA)-_actionbarheightpix,Common.DipToCurrent(0),_actionbarheightpix,_actionbarheightpix);
+mostCurrent._fakeactionbar.AddView(mostCurrent._btnemtiaz.getObject(),Common.PerXToCurrent(100f,mostCurrent.activityBA)-_h,Common.DipToCurrent(0),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),"share.png").getObject());
 // No vertical offset, so this button slides in only horizontally.
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),0f,0f,0f);

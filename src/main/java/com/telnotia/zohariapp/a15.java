@@ -272,25 +272,25 @@ public class a15 extends Activity implements B4AActivity{
 public Common __c = null;
 public ImageViewWrapper _imageview1 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-int[] _gradients = null;
+int[] _colors = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
-int _fh = 0;
-TypefaceWrapper _tf = null;
-TypefaceWrapper _tf1 = null;
+int _h = 0;
+TypefaceWrapper _titlefont = null;
+TypefaceWrapper _textfont = null;
 EditTextWrapper _lbltext = null;
-StringUtils _util = null;
+StringUtils _utils = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-_gradients = new int[] {Colors.RGB(132,0,20),Colors.RGB((int) (0),(int) (190),(int) (255))};
+_colors = new int[] {Colors.RGB(132,0,20),Colors.RGB((int) (0),(int) (190),(int) (255))};
 _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_gradients);
+_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Colors.RGB((int) (0),(int) (84),(int) (108)));
 // A view can have only one parent. label1 is detached from the loaded layout so it can later be
 // added to the scroll panel.
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
-_fh = Common.DipToCurrent((int) (50));
+_h = Common.DipToCurrent((int) (50));
 mostCurrent._fakeactionbar.setColor(Colors.RGB((int) (141),(int) (118),(int) (25)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_fh);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h);
 mostCurrent._scrollview1.setTop(Common.DipToCurrent((int) (52)));
 // The scroll view fills the screen below the 50 dip bar, leaving a 2 dip gap. For example, at
 // density 2 on a 1280 px screen: top = 104 px and height = 1280 − 104 = 1176 px.
@@ -300,11 +300,11 @@ mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mos
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_tf = new TypefaceWrapper();
-_tf.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("mmm.ttf")));
+_titlefont = new TypefaceWrapper();
+_titlefont.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("mmm.ttf")));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-// The icon is a square of _fh (50 dip) at the left end of the bar.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_fh,_fh);
+// The icon is a square of _h (50 dip) at the left end of the bar.
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"home.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (30),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
@@ -314,16 +314,16 @@ mostCurrent._lbl1.setText("\u0628\u06cc\u0646\u06cc\u0627\u0632 \u0634\u062f\u06
 mostCurrent._lbl1.setGravity(Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_tf.getObject()));
-// The title spans from x = _fh to 100 dip short of the full width, which leaves one _fh square at
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
+// The title spans from x = _h to 100 dip short of the full width, which leaves one _h square at
 // each end. For example, at density 2 with 720 px width: x = 100 and width = 520, so it ends at
 // 620, where btnemtiaz starts.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_fh,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_fh);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_tf1 = new TypefaceWrapper();
-_tf1.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("zoha.ttf")));
+_textfont = new TypefaceWrapper();
+_textfont.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("zoha.ttf")));
 _mtxt = File.GetText(File.getDirAssets(),"a15.txt");
 _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
@@ -334,17 +334,17 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Colors.White);
 mostCurrent._label1.setGravity(Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_tf1.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // The text is inset 10 dip on each side, so its width is the scroll width minus 20 dip.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_util = new StringUtils();
+_utils = new StringUtils();
 // Both the label and the scroll panel take the measured text height so the whole text can be
 // scrolled. The panel must be at least as tall as the label.
-mostCurrent._label1.setHeight((int) (_util.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_util.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
 // Saved settings are applied in order, and the first failing read or parse skips the rest. The
 // failure is stored as the last exception, and the values set above remain in effect.
 try {
@@ -358,8 +358,8 @@ _a = BA.NumberToString(4);
 			processBA.setLastException(e45);
  };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
-// The share button sits flush with the right edge: x = 100%x − _fh, with size _fh × _fh.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_fh),Common.DipToCurrent((int) (0)),_fh,_fh);
+// The share button sits flush with the right edge: x = 100%x − _h, with size _h × _h.
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h),Common.DipToCurrent((int) (0)),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"share.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));

@@ -285,11 +285,11 @@ public class a16 extends Activity implements B4AActivity{
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _zoha = null;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
 int _h = 0;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _mmm = null;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
-anywheresoftware.b4a.objects.StringUtils _s = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 // Load the layout first; label1 and scrollview1 come from it.
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
@@ -313,8 +313,8 @@ mostCurrent._scrollview1.setHeight((int) (anywheresoftware.b4a.keywords.Common.P
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_mmm = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_mmm.setObject(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+_titlefont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_titlefont.setObject(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"home.png").getObject()));
@@ -326,15 +326,15 @@ mostCurrent._lbl1.setText("تسخیر و محبت");
 mostCurrent._lbl1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_mmm.getObject()));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
 // The title sits between the two square buttons. It starts at _h and is 100 dip narrower than the
 // screen; on 720 px at density 2 it spans 100 to 620 px.
 mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_zoha = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_zoha.setObject(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+_textfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_textfont.setObject(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 // Page text comes from the assets
 _mtxt = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"a16.txt");
 _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
@@ -346,17 +346,17 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_zoha.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // Leaves a 10 dip margin on each side: width = scroll view width − 20 dip.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_s = new anywheresoftware.b4a.objects.StringUtils();
+_utils = new anywheresoftware.b4a.objects.StringUtils();
 // Measured after the label is added with its final width, because line wrapping depends on width.
 // The panel gets the same height so the whole text scrolls.
-mostCurrent._label1.setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 // Apply the user's font settings, if present
 try {
 // A missing or non-numeric setting throws and skips every setting after it, while those before it

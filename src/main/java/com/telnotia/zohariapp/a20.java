@@ -385,27 +385,27 @@ _a1 = "";
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-int[] _grclrs = null;
+int[] _colors = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gd1 = null;
-int _ah = 0;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf = null;
+int _h = 0;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
 anywheresoftware.b4a.objects.StringUtils _utils = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-_grclrs = new int[(int) (2)];
+_colors = new int[(int) (2)];
 ;
-_grclrs[(int) (0)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (132),(int) (0),(int) (20));
-_grclrs[(int) (1)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (190),(int) (255));
+_colors[(int) (0)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (132),(int) (0),(int) (20));
+_colors[(int) (1)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (190),(int) (255));
 _gd1 = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_gd1.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_grclrs);
+_gd1.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 is detached from the loaded layout, so it can be re-added inside the scroll view panel.
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
 // height of the custom title bar
-_ah = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
 mostCurrent._fakeactionbar.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (141),(int) (118),(int) (25)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_ah);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h);
 // 52dip leaves the 50dip bar plus a 2dip gap. At density 2.0 this is 104 px, so on a 1920 px
 // screen the scroll view is 1816 px tall.
 mostCurrent._scrollview1.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
@@ -416,11 +416,11 @@ mostCurrent._scrollview1.setHeight((int) (anywheresoftware.b4a.keywords.Common.P
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_tf = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_tf.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("mmm.ttf"));
+_font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
 // The home button takes the 50dip square at the left of the bar.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_ah,_ah);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"home.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
@@ -430,15 +430,15 @@ mostCurrent._lbl1.setText((Object)("\u062c\u0644\u0628 \u0645\u062d\u0628\u062a"
 mostCurrent._lbl1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface(_tf.getObject());
+mostCurrent._lbl1.setTypeface(_font.getObject());
 // The title starts after the left button, and its width leaves 50dip free at each end. At 360dip
 // wide it is 260dip, placed from 50dip to 310dip.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_ah,(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),_ah);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_tf = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_tf.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("zoha.ttf"));
+_font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("zoha.ttf"));
 _mtxt = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"a20.txt");
 _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
@@ -449,7 +449,7 @@ mostCurrent._label1.setText((Object)(_mtxt));
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._label1.setTypeface(_tf.getObject());
+mostCurrent._label1.setTypeface(_font.getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
@@ -477,7 +477,7 @@ _a = BA.NumberToString(4);
  };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
 // The share button fills the last 50dip of the bar. Example: at 360dip wide it starts at 310dip.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_ah),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),_ah,_ah);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"share.png").getObject()));
 // This one slides in only horizontally, along the bar's top edge.
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0),(float) (0),(float) (0));

@@ -416,10 +416,10 @@ int _color1 = 0;
 int _color2 = 0;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int _h = 0;
-TypefaceWrapper _titletypeface = null;
-TypefaceWrapper _texttypeface = null;
+TypefaceWrapper _titlefont = null;
+TypefaceWrapper _textfont = null;
 EditTextWrapper _lbltext = null;
-StringUtils _strutil1 = null;
+StringUtils _utils = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 _color1 = Colors.RGB(132,0,20);
 _color2 = Colors.RGB(0,190,255);
@@ -439,8 +439,8 @@ mostCurrent._scrollview1.setHeight(Common.PerYToCurrent(100f,mostCurrent.activit
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(99f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._fakeactionbar.getObject());
-_titletypeface = new TypefaceWrapper();
-_titletypeface.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+_titlefont = new TypefaceWrapper();
+_titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
 mostCurrent._activity.AddView(mostCurrent._img1.getObject(),0,0,_h,_h);
 mostCurrent._img1.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),"home.png").getObject());
@@ -452,7 +452,7 @@ mostCurrent._lbl1.setText("\u062d\u0627\u062c\u062a \u0627\u0632 \u0633\u0644\u0
 mostCurrent._lbl1.setGravity(Common.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Colors.Yellow);
 mostCurrent._lbl1.setTextSize(19f);
-mostCurrent._lbl1.setTypeface(_titletypeface.getObject());
+mostCurrent._lbl1.setTypeface(_titlefont.getObject());
 // The title sits between the home button (x 0 to h) and the share button (x 100%x - h). Its width
 // of 100%x - 100dip equals 100%x - 2h because h is 50dip. For example, 1080 - 300 = 780 px at
 // density 3.
@@ -460,8 +460,8 @@ mostCurrent._fakeactionbar.AddView(mostCurrent._lbl1.getObject(),_h,0,Common.Per
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(60f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._lbl1.getObject());
-_texttypeface = new TypefaceWrapper();
-_texttypeface.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+_textfont = new TypefaceWrapper();
+_textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 _mtxt = File.GetText(File.getDirAssets(),"a21.txt");
 _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
@@ -472,17 +472,17 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21f);
 mostCurrent._label1.setTextColor(Colors.White);
 mostCurrent._label1.setGravity(Common.Gravity.CENTER);
-mostCurrent._label1.setTypeface(_texttypeface.getObject());
+mostCurrent._label1.setTypeface(_textfont.getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(10f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._label1.getObject());
 // 10dip inset on each side, hence the width minus 20dip.
 mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(),Common.DipToCurrent(10),0,mostCurrent._scrollview1.getWidth()-Common.DipToCurrent(20),mostCurrent._scrollview1.getHeight());
-_strutil1 = new StringUtils();
+_utils = new StringUtils();
 // Measured after the label is added with its width, since the wrapped height depends on width,
 // font and size. The panel gets the same height so the whole text scrolls.
-mostCurrent._label1.setHeight(_strutil1.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(_strutil1.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
 // apply the saved text settings, if any
 try {
 mostCurrent._label1.setTextSize((float) Double.parseDouble(code._getdata(mostCurrent.activityBA,"setting.txt","FontSize")));

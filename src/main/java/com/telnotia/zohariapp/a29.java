@@ -419,11 +419,11 @@ public favorite _favorite = null;
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.drawable.GradientDrawable _g = null;
-int _viewheight = 0;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _texttypeface = null;
+int _h = 0;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _mm = null;
-anywheresoftware.b4a.objects.StringUtils _stringutils = null;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 _g = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _g.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{Common.Colors.RGB((int) (0x84),(int) (0),(int) (0x14)),Common.Colors.RGB((int) (0),(int) (0xbe),(int) (0xff))});
@@ -432,9 +432,9 @@ mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (0x54),(int) (0
 // that still has a parent cannot be added again.
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
-_viewheight = Common.DipToCurrent((int) (50));
+_h = Common.DipToCurrent((int) (50));
 mostCurrent._fakeactionbar.setColor(Common.Colors.RGB((int) (141),(int) (118),(int) (25)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_viewheight);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h);
 mostCurrent._scrollview1.setTop(Common.DipToCurrent((int) (52)));
 mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (52))));
 // The one animation object is reinitialized before each Start. Each view slides from an offset of
@@ -442,10 +442,10 @@ mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mos
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_mm = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_mm.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("mmm.ttf")));
+_titlefont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_titlefont.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("mmm.ttf")));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_viewheight,_viewheight);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (30),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
@@ -455,13 +455,13 @@ mostCurrent._lbl1.setText("\u0632\u06cc\u0627\u062f \u0634\u062f\u0646 \u0631\u0
 mostCurrent._lbl1.setGravity(Common.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Common.Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_mm.getObject()));
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_viewheight,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_viewheight);
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_texttypeface = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_texttypeface.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("zoha.ttf")));
+_textfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_textfont.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("zoha.ttf")));
 _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a29.txt");
 _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
@@ -472,17 +472,17 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Common.Colors.White);
 mostCurrent._label1.setGravity(Common.Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_texttypeface.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // The label is 20 dip narrower than the scroll view, with 10 dip on the left. It must be in place
 // with its width set before measuring, so the text wraps at that width.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),(int) (mostCurrent._scrollview1.getHeight()));
-_stringutils = new anywheresoftware.b4a.objects.StringUtils();
-mostCurrent._label1.setHeight(_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_utils = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 // The panel height matches the measured text height, which makes the whole text scrollable.
-mostCurrent._scrollview1.getPanel().setHeight(_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 // user font settings, if saved
 try {
 // The first setting that is missing or fails to parse stops the rest and is recorded as the last
@@ -498,7 +498,7 @@ _fontcolorsetting = BA.NumberToString(4);
 			processBA.setLastException(e);
  };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_viewheight),Common.DipToCurrent((int) (0)),_viewheight,_viewheight);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h),Common.DipToCurrent((int) (0)),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));

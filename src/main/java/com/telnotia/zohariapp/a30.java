@@ -392,19 +392,19 @@ public class a30 extends Activity implements B4AActivity{
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-int[] gradientColors = new int[(int) (2)];
-gradientColors[(int) (0)] = anywheresoftware.b4a.keywords.Common.Colors.RGB(132,(int) (0),(int) (20));
-gradientColors[(int) (1)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (190),(int) (255));
+int[] _colors = new int[(int) (2)];
+_colors[(int) (0)] = anywheresoftware.b4a.keywords.Common.Colors.RGB(132,(int) (0),(int) (20));
+_colors[(int) (1)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (190),(int) (255));
 anywheresoftware.b4a.objects.drawable.GradientDrawable g = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-g.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),gradientColors);
+g.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 comes from layout "a1" and is detached here so it can be added to the scroll view panel
 // later.
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
-int mh = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+int _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
 mostCurrent._fakeactionbar.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (141),(int) (118),(int) (25)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mh);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h);
 // The scroll view starts 2dip below the 50dip bar and fills the rest of the height. With 800px of
 // height at scale 2, that is top 104px and height 696px.
 mostCurrent._scrollview1.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
@@ -415,11 +415,11 @@ mostCurrent._scrollview1.setHeight((int) (anywheresoftware.b4a.keywords.Common.P
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (99),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper my1 = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper mmm = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-mmm.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("mmm.ttf")));
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_titlefont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("mmm.ttf")));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),mh,mh);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"home.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
@@ -429,14 +429,14 @@ mostCurrent._lbl1.setText("\u0631\u0648\u0632\u06cc \u0645\u063a\u0627\u0632\u06
 mostCurrent._lbl1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(mmm.getObject()));
-// The title spans the bar minus 100dip, starting at x = mh. This leaves one 50dip square on each
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
+// The title spans the bar minus 100dip, starting at x = _h. This leaves one 50dip square on each
 // side for img1 and btnemtiaz. On a 360dip-wide screen the label is 260dip wide, from x = 50dip.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),mh,(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),mh);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-my1.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("zoha.ttf")));
+_textfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("zoha.ttf")));
 // This asset a30.txt is the page text. It is separate from the a30.txt in the internal cache,
 // which only marks a favourite.
 _mtxt = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"a30.txt");
@@ -449,7 +449,7 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(my1.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
@@ -457,11 +457,11 @@ mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // view width minus 20dip. It has to be added before measuring, because the measured text height
 // depends on this width.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-anywheresoftware.b4a.objects.StringUtils utils = new anywheresoftware.b4a.objects.StringUtils();
+anywheresoftware.b4a.objects.StringUtils _utils = new anywheresoftware.b4a.objects.StringUtils();
 // The label and the panel get the same measured height, so the scroll view can scroll through the
 // whole text. If the panel is left shorter, the text is cut off.
-mostCurrent._label1.setHeight(utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 // apply the user's saved font settings, if any
 try {
 // Each setting is applied in turn, and the first one that is missing or not numeric throws and
@@ -479,8 +479,8 @@ _a = BA.NumberToString(4);
        catch (Exception e36) {
 			processBA.setLastException(e36); };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
-// The share button sits at the right edge, at 100%x - mh, inside the fake bar.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-mh),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mh,mh);
+// The share button sits at the right edge, at 100%x - _h, inside the fake bar.
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"share.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (0),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));

@@ -431,14 +431,14 @@ private static void initializeGlobals() {
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int _h = 0;
-int[] _clrs = null;
-TypefaceWrapper _mmm = null;
-TypefaceWrapper _zoha = null;
+int[] _colors = null;
+TypefaceWrapper _titlefont = null;
+TypefaceWrapper _textfont = null;
 EditTextWrapper _lbltext = null;
 StringUtils _utils = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-_clrs = new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (132),(int) (0),(int) (20)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (190),(int) (255))};
-new anywheresoftware.b4a.objects.drawable.GradientDrawable().Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_clrs);
+_colors = new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (132),(int) (0),(int) (20)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (190),(int) (255))};
+new anywheresoftware.b4a.objects.drawable.GradientDrawable().Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
 // A view can have only one parent. label1 is detached here so it can be added into the scroll view
 // panel further down.
@@ -458,8 +458,8 @@ mostCurrent._scrollview1.setHeight((int) (anywheresoftware.b4a.keywords.Common.P
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_mmm = new TypefaceWrapper();
-_mmm.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("mmm.ttf")));
+_titlefont = new TypefaceWrapper();
+_titlefont.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("mmm.ttf")));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"home.png").getObject()));
@@ -471,15 +471,15 @@ mostCurrent._lbl1.setText("\u0627\u0641\u0632\u0627\u06cc\u0634 \u0628\u0635\u06
 mostCurrent._lbl1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_mmm.getObject()));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
 // Title width is 100%x minus 100 dip, which leaves exactly one _h slot on each side. On a 720 px
 // wide screen at density 2.0 that is 720 - 200 = 520 px, starting at x = 100.
 mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_zoha = new TypefaceWrapper();
-_zoha.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("zoha.ttf")));
+_textfont = new TypefaceWrapper();
+_textfont.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("zoha.ttf")));
 _mtxt = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"a4.txt");
 _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
@@ -491,7 +491,7 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_zoha.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));

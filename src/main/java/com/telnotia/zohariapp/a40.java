@@ -428,21 +428,21 @@ public class a40 extends Activity implements B4AActivity{
  */
 public static String _activity_create(boolean firstTime) throws Exception{
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-int[] s2 = new int[2];
-s2[0] = Colors.RGB(132,0,20);
-s2[1] = Colors.RGB(0,190,255);
+int[] _colors = new int[2];
+_colors[0] = Colors.RGB(132,0,20);
+_colors[1] = Colors.RGB(0,190,255);
 // the gradient is built but never applied
 anywheresoftware.b4a.objects.drawable.GradientDrawable gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),s2);
+gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Colors.RGB(0,84,108));
 // Detaches the label from wherever layout "a1" put it. It is re-added inside the scroll panel
 // further down.
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
 // Shared size for the bar height and both square header buttons.
-int height = Common.DipToCurrent(50);
+int _h = Common.DipToCurrent(50);
 mostCurrent._fakeactionbar.setColor(Colors.RGB(141,118,25));
-mostCurrent._activity.AddView(mostCurrent._fakeactionbar.getObject(),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),height);
+mostCurrent._activity.AddView(mostCurrent._fakeactionbar.getObject(),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),_h);
 mostCurrent._scrollview1.setTop(Common.DipToCurrent(52));
 // Starts 2 dip below the 50 dip bar. Example: a 800 px tall screen at density 2 gives 800 - 104 =
 // 696 px.
@@ -452,10 +452,10 @@ mostCurrent._scrollview1.setHeight(Common.PerYToCurrent(100.0F,mostCurrent.activ
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(99.0F,mostCurrent.activityBA),0.0F,0.0F);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._fakeactionbar.getObject());
-TypefaceWrapper headerTypeface = new TypefaceWrapper();
-headerTypeface.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+TypefaceWrapper _titlefont = new TypefaceWrapper();
+_titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView(mostCurrent._img1.getObject(),0,0,height,height);
+mostCurrent._activity.AddView(mostCurrent._img1.getObject(),0,0,_h,_h);
 mostCurrent._img1.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),"home.png").getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(30.0F,mostCurrent.activityBA),0.0F,0.0F);
 mostCurrent._an.setDuration(2000L);
@@ -465,15 +465,15 @@ mostCurrent._lbl1.setText("دکان و خانه");
 mostCurrent._lbl1.setGravity(Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Colors.Yellow);
 mostCurrent._lbl1.setTextSize(19.0F);
-mostCurrent._lbl1.setTypeface(headerTypeface.getObject());
+mostCurrent._lbl1.setTypeface(_titlefont.getObject());
 // Sits right after the home button. Width is 100%x - 100 dip, leaving 50 dip at each end. Example:
 // 360 dip wide gives a 260 dip label.
-mostCurrent._fakeactionbar.AddView(mostCurrent._lbl1.getObject(),height,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(100),height);
+mostCurrent._fakeactionbar.AddView(mostCurrent._lbl1.getObject(),_h,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(100),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(60.0F,mostCurrent.activityBA),0.0F,0.0F);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._lbl1.getObject());
-TypefaceWrapper bodyTypeface = new TypefaceWrapper();
-bodyTypeface.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+TypefaceWrapper _textfont = new TypefaceWrapper();
+_textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 // The page text from assets. It is unrelated to the cache file of the same name used as the
 // favorite marker.
 _mtxt = File.GetText(File.getDirAssets(),"a40.txt");
@@ -486,15 +486,15 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21.0F);
 mostCurrent._label1.setTextColor(Colors.White);
 mostCurrent._label1.setGravity(Gravity.CENTER);
-mostCurrent._label1.setTypeface(bodyTypeface.getObject());
+mostCurrent._label1.setTypeface(_textfont.getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(10.0F,mostCurrent.activityBA),0.0F,0.0F);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._label1.getObject());
 // Added at the scroll view's height first, then resized to the measured text height.
 mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(),Common.DipToCurrent(10),0,mostCurrent._scrollview1.getWidth()-Common.DipToCurrent(20),mostCurrent._scrollview1.getHeight());
-StringUtils utils = new StringUtils();
-mostCurrent._label1.setHeight(utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+StringUtils _utils = new StringUtils();
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
 // user font settings, if present
 try {
 // Any missing or non-numeric setting throws and the rest of the block is skipped. For example, if
@@ -511,7 +511,7 @@ _a = BA.NumberToString(4);
 			processBA.setLastException(e);}
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
 // Placed flush with the right edge, at x = 100%x - 50 dip.
-mostCurrent._fakeactionbar.AddView(mostCurrent._btnemtiaz.getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-height,Common.DipToCurrent(0),height,height);
+mostCurrent._fakeactionbar.AddView(mostCurrent._btnemtiaz.getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-_h,Common.DipToCurrent(0),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),"share.png").getObject());
 // Horizontal slide only. Start and end y are both 0.
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100.0F,mostCurrent.activityBA),0.0F,0.0F,0.0F);

@@ -427,30 +427,30 @@ public class a43 extends Activity implements B4AActivity{
     public com.telnotia.zohariapp.search _search = null;
     public com.telnotia.zohariapp.favorite _favorite = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-int _buttonsize = 0;
-int[] _g = null;
+int _h = 0;
+int[] _colors = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _backgrounddrawable = null;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf = null;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf1 = null;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
-anywheresoftware.b4a.objects.StringUtils _sutils = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 // label1 and scrollview1 are used below without Initialize, so they come from layout "a1".
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-_g = new int[(int) (2)];
+_colors = new int[(int) (2)];
 ;
-_g[(int) (0)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (132),(int) (0),(int) (20));
-_g[(int) (1)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (190),(int) (255));
+_colors[(int) (0)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (132),(int) (0),(int) (20));
+_colors[(int) (1)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (190),(int) (255));
 // The gradient is prepared but never applied to a view.
 _backgrounddrawable = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_backgrounddrawable.Initialize((android.graphics.drawable.GradientDrawable.Orientation)(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT")),_g);
+_backgrounddrawable.Initialize((android.graphics.drawable.GradientDrawable.Orientation)(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT")),_colors);
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 is detached from its layout parent so it can be added to the scroll panel further down.
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
 // 50dip is used as the fake bar height and as the side of the square img1 and btnemtiaz buttons.
-_buttonsize = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
 mostCurrent._fakeactionbar.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (141),(int) (118),(int) (25)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_buttonsize);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h);
 // The scroll view starts 2dip below the 50dip bar. At density 2.0 on a 1280 px tall screen, top =
 // 104 px and height = 1280 - 104 = 1176 px.
 mostCurrent._scrollview1.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
@@ -460,10 +460,10 @@ mostCurrent._scrollview1.setHeight((int) (anywheresoftware.b4a.keywords.Common.P
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_tf = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_tf.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("mmm.ttf"));
+_titlefont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_titlefont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_buttonsize,_buttonsize);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"home.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
@@ -473,15 +473,15 @@ mostCurrent._lbl1.setText("\u0627\u0634\u06cc\u0627\u0621 \u06af\u0645\u0634\u06
 mostCurrent._lbl1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface(_tf.getObject());
+mostCurrent._lbl1.setTypeface(_titlefont.getObject());
 // The title spans 100%x minus 100dip, leaving one 50dip slot on each side for the two buttons. On
 // a 360dip wide screen the label is 260dip.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_buttonsize,(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),_buttonsize);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_tf1 = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_tf1.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("zoha.ttf"));
+_textfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_textfont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("zoha.ttf"));
 // This reads a43.txt from the assets, not the marker file of the same name in the internal cache.
 _mtxt = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"a43.txt");
 _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
@@ -493,20 +493,20 @@ mostCurrent._label1.setText((Object)(_mtxt));
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._label1.setTypeface(_tf1.getObject());
+mostCurrent._label1.setTypeface(_textfont.getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // The label gets a 10dip margin on each side: x = 10dip, width = scroll view width - 20dip.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_sutils = new anywheresoftware.b4a.objects.StringUtils();
+_utils = new anywheresoftware.b4a.objects.StringUtils();
 // The height is measured with size 21 and zoha.ttf. Settings from setting.txt are applied after
 // this. activity_resume is raised right after create, and it removes, re-adds and re-measures the
 // label with whatever font is then set.
-mostCurrent._label1.setHeight(_sutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 // The panel height matches the measured text height, so the scroll view can scroll through the
 // whole text.
-mostCurrent._scrollview1.getPanel().setHeight(_sutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 // Apply the user's font size, color and typeface from setting.txt, if present.
 try {
 // All settings share one try block. A missing or unparsable value stops the remaining ones, and
@@ -524,7 +524,7 @@ _a = BA.NumberToString(4);
  };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
 // x = 100%x - buttonsize puts the share button flush with the right edge of the bar.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_buttonsize),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),_buttonsize,_buttonsize);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"share.png").getObject()));
 // Both y values are 0, so this button only slides in horizontally.
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0),(float) (0),(float) (0));

@@ -434,11 +434,11 @@ public com.telnotia.zohariapp.search _search = null;
 public com.telnotia.zohariapp.favorite _favorite = null;
 public static String  _activity_create(boolean _firstrun) throws Exception{
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-int[] _c = new int[(int) (2)];
-_c[(int) (0)] = Colors.RGB((int) (132),(int) (0),(int) (20));
-_c[(int) (1)] = Colors.RGB((int) (0),(int) (190),(int) (255));
+int[] _colors = new int[(int) (2)];
+_colors[(int) (0)] = Colors.RGB((int) (132),(int) (0),(int) (20));
+_colors[(int) (1)] = Colors.RGB((int) (0),(int) (190),(int) (255));
 anywheresoftware.b4a.objects.drawable.GradientDrawable _cd1 = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_cd1.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_c);
+_cd1.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 comes from the loaded layout. It is detached here so it can be added inside the scroll
 // view's panel further down.
@@ -459,8 +459,8 @@ mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mos
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (99),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _ftypeface = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_ftypeface.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
 // The home icon is added to the activity after the bar, so it is drawn over the bar's left 50 dip.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),0,0,_ic,_ic);
@@ -473,15 +473,15 @@ mostCurrent._lbl1.setText("وسعت رزق");
 mostCurrent._lbl1.setGravity(Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_ftypeface.getObject()));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
 // The title sits between the two icons: x = 50 dip and width = 100%x minus 100 dip. For example, a
 // 360-dip-wide screen leaves 260 dip.
 mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_ic,0,(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_ic);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (60),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _ztypeface = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_ztypeface.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 _mtxt = File.GetText(File.getDirAssets(),"a45.txt");
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
@@ -492,7 +492,7 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Colors.White);
 mostCurrent._label1.setGravity(Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_ztypeface.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (10),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
@@ -500,9 +500,9 @@ mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // is replaced by the measured text height just below.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),0,(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
 // the label and the scroll panel take the height of the whole text
-StringUtils utils = new StringUtils();
-mostCurrent._label1.setHeight(utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+StringUtils _utils = new StringUtils();
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 // user settings override the default font
 try {
 // A missing or non-numeric setting throws and skips all settings after it. FontSize is read first,

@@ -376,19 +376,19 @@ processBA.raiseEvent2(null, true, "globals", false, (Object[]) null);
 
 public static String  _activity_create(boolean _firstTime) throws Exception{
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-int[] _colorlist = new int[2];
-_colorlist = new int[]{Common.Colors.RGB(132,0,20),Common.Colors.RGB(0,190,255)};
+int[] _colors = new int[2];
+_colors = new int[]{Common.Colors.RGB(132,0,20),Common.Colors.RGB(0,190,255)};
 anywheresoftware.b4a.objects.drawable.GradientDrawable _grad = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_grad.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colorlist);
+_grad.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Common.Colors.RGB(0,84,108));
 // label1 comes from layout "a1" and is detached here so it can be re-added inside the scroll view
 // panel.
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
-int _height = 0;
-_height = Common.DipToCurrent(50);
+int _h = 0;
+_h = Common.DipToCurrent(50);
 mostCurrent._fakeactionbar.setColor(Common.Colors.RGB(141,118,25));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),_height);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),_h);
 mostCurrent._scrollview1.setTop(Common.DipToCurrent(52));
 // The scroll view starts 2dip below the 50dip bar and fills the rest of the screen. For example,
 // at density 2 on a 1920 px tall screen: top 104 px, height 1816 px.
@@ -399,10 +399,10 @@ mostCurrent._scrollview1.setHeight(Common.PerYToCurrent(100.0F,mostCurrent.activ
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(99.0F,mostCurrent.activityBA),0.0F,0.0F);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-TypefaceWrapper _m = new TypefaceWrapper();
-_m.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+TypefaceWrapper _titlefont = new TypefaceWrapper();
+_titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),0,0,_height,_height);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),0,0,_h,_h);
 mostCurrent._img1.SetBackgroundImage(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(30.0F,mostCurrent.activityBA),0.0F,0.0F);
 mostCurrent._an.setDuration(2000L);
@@ -412,15 +412,15 @@ mostCurrent._lbl1.setText("\u0637\u0644\u0628 \u062d\u0627\u062c\u062a");
 mostCurrent._lbl1.setGravity(Common.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Common.Colors.Yellow);
 mostCurrent._lbl1.setTextSize(19.0F);
-mostCurrent._lbl1.setTypeface(_m.getObject());
-// The title starts after the left button (_height wide). Its width of 100%x minus 100dip leaves
+mostCurrent._lbl1.setTypeface(_titlefont.getObject());
+// The title starts after the left button (_h wide). Its width of 100%x minus 100dip leaves
 // room for the two 50dip square buttons at either end.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_height,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(100),_height);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(100),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(60.0F,mostCurrent.activityBA),0.0F,0.0F);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-TypefaceWrapper _zoha = new TypefaceWrapper();
-_zoha.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+TypefaceWrapper _textfont = new TypefaceWrapper();
+_textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 // Page text comes from the assets copy of a53.txt. The file with the same name in the internal
 // cache is only the favorite marker.
 _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a53.txt");
@@ -433,7 +433,7 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21.0F);
 mostCurrent._label1.setTextColor(Common.Colors.White);
 mostCurrent._label1.setGravity(Common.Gravity.CENTER);
-mostCurrent._label1.setTypeface(_zoha.getObject());
+mostCurrent._label1.setTypeface(_textfont.getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(10.0F,mostCurrent.activityBA),0.0F,0.0F);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
@@ -460,7 +460,7 @@ _a = BA.NumberToString(4);
  };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
 // Square button placed flush with the right edge of the bar.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-_height,Common.DipToCurrent(0),_height,_height);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-_h,Common.DipToCurrent(0),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100.0F,mostCurrent.activityBA),0.0F,0.0F,0.0F);
 mostCurrent._an.setDuration(2000L);

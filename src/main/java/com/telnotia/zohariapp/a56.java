@@ -453,11 +453,11 @@ return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.drawable.GradientDrawable _bgr = null;
-int _size = 0;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font = null;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _fintlabel = null;
+int _h = 0;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
-anywheresoftware.b4a.objects.StringUtils _su = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 // label1 and scrollview1 are used below without being initialized here, so they must come from
 // layout "a1".
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
@@ -467,10 +467,10 @@ mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (84),(int) (108
 // Detach label1 from its layout parent so it can be re-added inside the scroll view panel.
 mostCurrent._label1.RemoveView();
 // 50 dip is the bar height and button size. At density 2.0 it is 100 px.
-_size = Common.DipToCurrent((int) (50));
+_h = Common.DipToCurrent((int) (50));
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
 mostCurrent._fakeactionbar.setColor(Common.Colors.RGB((int) (141),(int) (118),(int) (25)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_size);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h);
 // The scroll view starts 2 dip below the 50 dip bar. At 800 px screen height and density 2.0, its
 // height is 800 - 104 = 696 px.
 mostCurrent._scrollview1.setTop(Common.DipToCurrent((int) (52)));
@@ -480,10 +480,10 @@ mostCurrent._scrollview1.setHeight(Common.PerYToCurrent((float) (100),mostCurren
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_font.setObject((android.graphics.Typeface)(_font.LoadFromAssets("mmm.ttf")));
+_titlefont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_titlefont.setObject((android.graphics.Typeface)(_titlefont.LoadFromAssets("mmm.ttf")));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_size,_size);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (30),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
@@ -493,15 +493,15 @@ mostCurrent._lbl1.setText("ختم امن یجیب");
 mostCurrent._lbl1.setGravity(Common.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Common.Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_font.getObject()));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
 // The title sits between the two 50 dip buttons. At 720 px width and density 2.0, it starts at 100
 // px and is 720 - 200 = 520 px wide.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_size,(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100)),_size);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100)),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_fintlabel = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_fintlabel.setObject((android.graphics.Typeface)(_fintlabel.LoadFromAssets("zoha.ttf")));
+_textfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_textfont.setObject((android.graphics.Typeface)(_textfont.LoadFromAssets("zoha.ttf")));
 // This asset shares its name with the favorite marker file, but the two live in different folders
 // (assets and internal cache).
 _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a56.txt");
@@ -514,17 +514,17 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Common.Colors.White);
 mostCurrent._label1.setGravity(Common.Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_fintlabel.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an" ,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // A 10 dip margin on each side, hence the width minus 20 dip.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20)),mostCurrent._scrollview1.getHeight());
-_su = new anywheresoftware.b4a.objects.StringUtils();
+_utils = new anywheresoftware.b4a.objects.StringUtils();
 // Height is measured after AddView gives the label its width. The panel gets the same height so
 // the whole text can scroll.
-mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 // Apply the saved font settings, if any
 try {
 // If any saved setting is missing or unparsable, the exception is stored and the remaining
@@ -542,7 +542,7 @@ _a = BA.NumberToString(4);
  };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
 // The share button is pinned to the right edge of the bar, at x = 100%x minus 50 dip.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_size,Common.DipToCurrent((int) (0)),_size,_size);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h,Common.DipToCurrent((int) (0)),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));

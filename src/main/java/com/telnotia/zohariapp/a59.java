@@ -416,11 +416,11 @@ private static class ResumeMessage implements Runnable {
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 	}
 public static String  _activity_create(boolean _firsttime) throws Exception{
-int _hhh = 0;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _ttf = null;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _ttf1 = null;
+int _h = 0;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
-anywheresoftware.b4a.objects.StringUtils _strutil1 = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 // the gradient is built but not applied; the activity gets a plain colour
 new anywheresoftware.b4a.objects.drawable.GradientDrawable().Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{Common.Colors.RGB((int) (132),(int) (0),(int) (20)),Common.Colors.RGB((int) (0),(int) (190),(int) (255))});
@@ -430,9 +430,9 @@ mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (84),(int) (108
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
 // Bar height and square button size; at density 2 this is 100 px.
-_hhh = Common.DipToCurrent((int) (50));
+_h = Common.DipToCurrent((int) (50));
 mostCurrent._fakeactionbar.setColor(Common.Colors.RGB((int) (141),(int) (118),(int) (25)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_hhh);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h);
 // The scroll view starts 2 dip below the 50-dip bar and fills the rest; on a 1920 px screen at
 // density 3 its height is 1920 - 156 = 1764 px.
 mostCurrent._scrollview1.setTop(Common.DipToCurrent((int) (52)));
@@ -442,10 +442,10 @@ mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mos
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (99),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_ttf = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_ttf.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("mmm.ttf")));
+_titlefont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_titlefont.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("mmm.ttf")));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_hhh,_hhh);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (30),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
@@ -455,15 +455,15 @@ mostCurrent._lbl1.setText("\u0646\u062c\u0627\u062a \u0627\u0632 \u0638\u0627\u0
 mostCurrent._lbl1.setGravity(Common.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Common.Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_ttf.getObject()));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
 // Fills the gap between the two 50-dip squares; at 1080 px width and density 3 the width is 1080 -
 // 300 = 780 px.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_hhh,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_hhh);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (60),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_ttf1 = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_ttf1.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("zoha.ttf")));
+_textfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_textfont.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("zoha.ttf")));
 _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a59.txt");
 _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
@@ -474,18 +474,18 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Common.Colors.White);
 mostCurrent._label1.setGravity(Common.Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_ttf1.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (Common.PerYToCurrent((float) (10),mostCurrent.activityBA)),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // Must come before measuring, since the width given here (scroll width minus 20 dip) decides where
 // the text wraps.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_strutil1 = new anywheresoftware.b4a.objects.StringUtils();
+_utils = new anywheresoftware.b4a.objects.StringUtils();
 // Label and panel both take the full measured text height so the scroll view can scroll through
 // all of it.
-mostCurrent._label1.setHeight((int) (_strutil1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_strutil1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 // apply the user's saved font settings, if any
 try {
 // A missing or non-numeric setting throws here and skips the remaining settings, leaving the
@@ -502,7 +502,7 @@ _a = BA.NumberToString(4);
 };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
 // The share button sits flush with the right edge: x = 100%x - 50 dip.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_hhh),(int) (Common.DipToCurrent((int) (0))),_hhh,_hhh);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h),(int) (Common.DipToCurrent((int) (0))),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(float) (0),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));

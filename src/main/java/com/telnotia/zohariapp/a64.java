@@ -422,21 +422,21 @@ public favorite _favorite = null;
 	}
 
 public static String	_activity_create(boolean _firsttime) throws Exception{
-int _hgt = 0;
-TypefaceWrapper _my = null;
+int _h = 0;
+TypefaceWrapper _font = null;
 // Loads layout "a1"; _label1 is then taken out of it so it can be re-added inside the scroll
 // view's panel.
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-int[] _gradientcolors = new int[]{Common.Colors.RGB((int) (132),(int) (0),(int) (20)),Common.Colors.RGB((int) (0),(int) (190),(int) (255))};
+int[] _colors = new int[]{Common.Colors.RGB((int) (132),(int) (0),(int) (20)),Common.Colors.RGB((int) (0),(int) (190),(int) (255))};
 anywheresoftware.b4a.objects.drawable.GradientDrawable _d = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_d.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_gradientcolors);
+_d.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
 // Bar height used for the bar and for both square buttons. For example, at density 2 it is 100 px.
-_hgt = Common.DipToCurrent((int) (50));
+_h = Common.DipToCurrent((int) (50));
 mostCurrent._fakeactionbar.setColor(Common.Colors.RGB((int) (141),(int) (118),(int) (25)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_hgt);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h);
 // The scroll view starts 2 dip below the 50 dip bar and fills the rest. For example, at density 2
 // on a 1280 px tall screen its height is 1280 - 104 = 1176 px.
 mostCurrent._scrollview1.setTop(Common.DipToCurrent((int) (52)));
@@ -446,10 +446,10 @@ mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mos
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_my = new TypefaceWrapper();
-_my.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("mmm.ttf")));
+_font = new TypefaceWrapper();
+_font.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("mmm.ttf")));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_hgt,_hgt);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (30),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
@@ -459,16 +459,16 @@ mostCurrent._lbl1.setText("\u062d\u0645\u062f");
 mostCurrent._lbl1.setGravity(Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Common.Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_my.getObject()));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_font.getObject()));
 // The title starts after the home button and is 100 dip narrower than the screen, leaving a 50 dip
 // square at each end. For example, on a 720 px screen at density 2 it is 520 px wide, and the
 // share button sits at x = 620.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_hgt,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_hgt);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_my = new TypefaceWrapper();
-_my.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("zoha.ttf")));
+_font = new TypefaceWrapper();
+_font.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("zoha.ttf")));
 _mtxt = Common.File.GetText(Common.File.getDirAssets(),"a64.txt");
 EditTextWrapper _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA,"lblText");
@@ -480,7 +480,7 @@ mostCurrent._label1.setText((Object)(_mtxt));
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Common.Colors.White);
 mostCurrent._label1.setGravity(Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_my.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_font.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
@@ -506,7 +506,7 @@ _a = BA.NumberToString(4);
        catch (Exception e36) {
 			processBA.setLastException(e36); };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_hgt),Common.DipToCurrent((int) (0)),_hgt,_hgt);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h),Common.DipToCurrent((int) (0)),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));

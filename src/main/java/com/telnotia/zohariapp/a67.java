@@ -434,8 +434,8 @@ private Boolean onKeyUpSubExist = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 //this gradient is built but never applied to a view
-int[] _gradientcolors = new int[] {Common.Colors.RGB(132,0,20),Common.Colors.RGB(0,190,255)};
-new anywheresoftware.b4a.objects.drawable.GradientDrawable().Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_gradientcolors);
+int[] _colors = new int[] {Common.Colors.RGB(132,0,20),Common.Colors.RGB(0,190,255)};
+new anywheresoftware.b4a.objects.drawable.GradientDrawable().Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Common.Colors.RGB(0,84,108));
 // label1 is detached from the loaded layout so it can be added to the scroll view panel below,
 // since a view can have only one parent.
@@ -443,9 +443,9 @@ mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
 // The bar is 50 dip high. The scroll view starts at 52 dip, which leaves a 2 dip gap under the
 // bar.
-int _barheight = Common.DipToCurrent(50);
+int _h = Common.DipToCurrent(50);
 mostCurrent._fakeactionbar.setColor(Common.Colors.RGB(141,118,25));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),0,0,Common.PerXToCurrent(100f,mostCurrent.activityBA),_barheight);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),0,0,Common.PerXToCurrent(100f,mostCurrent.activityBA),_h);
 mostCurrent._scrollview1.setTop(Common.DipToCurrent(52));
 // The scroll view's bottom meets the screen bottom. For example, on an 800 px screen at density 2
 // the top is 104 px and the height is 696 px.
@@ -458,7 +458,7 @@ anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = new anywher
 _titlefont.setObject(Common.Typeface.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
 // The home button is a bar-height square in the bar's top left corner.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),0,0,_barheight,_barheight);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),0,0,_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(30f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
@@ -471,7 +471,7 @@ mostCurrent._lbl1.setTextSize(19f);
 mostCurrent._lbl1.setTypeface(_titlefont.getObject());
 // The title starts after the home button. Its width, 100%x minus 100 dip, leaves room for the two
 // 50 dip squares at the left and right.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_barheight,0,Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(100),_barheight);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,0,Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(100),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(60f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
@@ -513,7 +513,7 @@ processBA.setLastException(e);
 }
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
 // The share button is a bar-height square at the right end of the bar.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),Common.PerXToCurrent(100f,mostCurrent.activityBA)-_barheight,Common.DipToCurrent(0),_barheight,_barheight);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),Common.PerXToCurrent(100f,mostCurrent.activityBA)-_h,Common.DipToCurrent(0),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject()));
 // This animation starts at y 0, so the button slides in horizontally only.
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),0f,0f,0f);

@@ -445,9 +445,9 @@ mostCurrent._activity.setColor(Colors.RGB(0, 84, 108));
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA, "");
 // action bar height
-int _k = Common.DipToCurrent(50);
+int _h = Common.DipToCurrent(50);
 mostCurrent._fakeactionbar.setColor(Colors.RGB(141, 118, 25));
-mostCurrent._activity.AddView(mostCurrent._fakeactionbar.getObject(), 0, 0, Common.PerXToCurrent(100.0F, mostCurrent.activityBA), _k);
+mostCurrent._activity.AddView(mostCurrent._fakeactionbar.getObject(), 0, 0, Common.PerXToCurrent(100.0F, mostCurrent.activityBA), _h);
 // The scroll view starts 2 dip below the 50 dip bar, and its height is the screen height less 52
 // dip. For example, on an 800 px tall screen at density 2 that is 800 - 104 = 696 px.
 mostCurrent._scrollview1.setTop(Common.DipToCurrent(52));
@@ -458,10 +458,10 @@ mostCurrent._scrollview1.setHeight(Common.PerYToCurrent(100.0F, mostCurrent.acti
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA, "an", Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.PerYToCurrent(99.0F, mostCurrent.activityBA), 0.0F, 0.0F);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._fakeactionbar.getObject());
-TypefaceWrapper _typeface3 = new TypefaceWrapper();
-_typeface3.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+TypefaceWrapper _titlefont = new TypefaceWrapper();
+_titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA, "img1");
-mostCurrent._activity.AddView(mostCurrent._img1.getObject(), 0, 0, _k, _k);
+mostCurrent._activity.AddView(mostCurrent._img1.getObject(), 0, 0, _h, _h);
 mostCurrent._img1.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "home.png").getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA, "an", Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.PerYToCurrent(30.0F, mostCurrent.activityBA), 0.0F, 0.0F);
 mostCurrent._an.setDuration(2000L);
@@ -471,15 +471,15 @@ mostCurrent._lbl1.setText("\u062e\u062a\u0645 \u0645\u0627\u0634\u0627\u0627\u06
 mostCurrent._lbl1.setGravity(Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Colors.Yellow);
 mostCurrent._lbl1.setTextSize(19.0F);
-mostCurrent._lbl1.setTypeface(_typeface3.getObject());
+mostCurrent._lbl1.setTypeface(_titlefont.getObject());
 // The title starts after the 50 dip home button and is 100 dip narrower than the screen, which
 // leaves room for a 50 dip button on each side. On a 360 dip wide screen it is 260 dip wide.
-mostCurrent._fakeactionbar.AddView(mostCurrent._lbl1.getObject(), _k, 0, Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(100), _k);
+mostCurrent._fakeactionbar.AddView(mostCurrent._lbl1.getObject(), _h, 0, Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(100), _h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA, "an", Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.PerYToCurrent(60.0F, mostCurrent.activityBA), 0.0F, 0.0F);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._lbl1.getObject());
-TypefaceWrapper _typeface1 = new TypefaceWrapper();
-_typeface1.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+TypefaceWrapper _textfont = new TypefaceWrapper();
+_textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 _mtxt = File.GetText(File.getDirAssets(), "a68.txt");
 EditTextWrapper _lbltext = new EditTextWrapper();
 _lbltext.Initialize(mostCurrent.activityBA, "lblText");
@@ -490,17 +490,17 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize(21.0F);
 mostCurrent._label1.setTextColor(Colors.White);
 mostCurrent._label1.setGravity(Gravity.CENTER);
-mostCurrent._label1.setTypeface(_typeface1.getObject());
+mostCurrent._label1.setTypeface(_textfont.getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA, "an", Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.PerYToCurrent(10.0F, mostCurrent.activityBA), 0.0F, 0.0F);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._label1.getObject());
 // Insets the text 10 dip on each side, so it is 20 dip narrower than the scroll view.
 mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(), Common.DipToCurrent(10), 0, mostCurrent._scrollview1.getWidth() - Common.DipToCurrent(20), mostCurrent._scrollview1.getHeight());
-StringUtils _strutil = new StringUtils();
+StringUtils _utils = new StringUtils();
 // Both the label and the scroll panel are set to the measured height of the text, so the whole
 // text can be scrolled.
-mostCurrent._label1.setHeight(_strutil.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(_strutil.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
 // If a setting is missing or does not parse, the exception skips every later setting in this
 // block, and the defaults set above stay in effect. The error is stored as the last exception and
 // not rethrown.
@@ -519,7 +519,7 @@ catch (Exception e33) {
  };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA, "btnemtiaz");
 // Places the share button flush with the right edge: x = screen width - 50 dip.
-mostCurrent._fakeactionbar.AddView(mostCurrent._btnemtiaz.getObject(), Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - _k, Common.DipToCurrent(0), _k, _k);
+mostCurrent._fakeactionbar.AddView(mostCurrent._btnemtiaz.getObject(), Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - _h, Common.DipToCurrent(0), _h, _h);
 mostCurrent._btnemtiaz.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(), "share.png").getObject());
 // This one slides only horizontally, because its vertical offset is 0.
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA, "an", Common.PerXToCurrent(100.0F, mostCurrent.activityBA), 0.0F, 0.0F, 0.0F);

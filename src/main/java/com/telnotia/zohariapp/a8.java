@@ -443,12 +443,12 @@ public favorite _favorite = null;
  * re-initialized before each Start.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-int _h1 = 0;
+int _h = 0;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _button1d = null;
 int _h2 = 0;
-StringUtils _s2 = null;
-TypefaceWrapper _tf = null;
-TypefaceWrapper _tf2 = null;
+StringUtils _utils = null;
+TypefaceWrapper _titlefont = null;
+TypefaceWrapper _textfont = null;
 String _fn = "";
 EditTextWrapper _lbltext = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
@@ -461,9 +461,9 @@ mostCurrent._label1.RemoveView();
 // custom title bar, the window itself has no title
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
 // At density 2 this is 100 px; it serves as the bar height and as the side of the square buttons.
-_h1 = Common.DipToCurrent((int) (50));
+_h = Common.DipToCurrent((int) (50));
 mostCurrent._fakeactionbar.setColor(Common.Colors.RGB((int) (141),(int) (118),(int) (25)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h1);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_h);
 mostCurrent._scrollview1.setTop(Common.DipToCurrent((int) (52)));
 // Starts 2dip below the bar. For example, a 1280 px tall screen at density 2 gives 1280 - 104 =
 // 1176 px.
@@ -471,10 +471,10 @@ mostCurrent._scrollview1.setHeight((int) (Common.PerYToCurrent((float) (100),mos
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_tf = new TypefaceWrapper();
-_tf.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+_titlefont = new TypefaceWrapper();
+_titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h1,_h1);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"home.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (30),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
@@ -484,15 +484,15 @@ mostCurrent._lbl1.setText("کسب و کار");
 mostCurrent._lbl1.setGravity(Common.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Common.Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_tf.getObject()));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
 // Sits after the home button and leaves room for two 50dip buttons. For example, a 720 px wide
 // screen at density 2 gives 720 - 200 = 520 px.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h1,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_h1);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_tf2 = new TypefaceWrapper();
-_tf2.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+_textfont = new TypefaceWrapper();
+_textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 _fn = Common.File.GetText(Common.File.getDirAssets(),"a8.txt");
 _mtxt = _fn;
 _lbltext = new EditTextWrapper();
@@ -504,20 +504,20 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(Common.Colors.White);
 mostCurrent._label1.setGravity(Common.Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_tf2.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // Leaves a 10dip margin on each side: width = scroll width - 20dip.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
 // size the label and the scroll panel to the full text
-_s2 = new StringUtils();
+_utils = new StringUtils();
 // Measured after the label is added, using its current width and text size. The panel must be as
 // tall as the text, or scrolling stops early. activity_resume re-adds and re-measures after
 // create.
-_h2 = _s2.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText());
+_h2 = _utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText());
 mostCurrent._label1.setHeight(_h2);
-mostCurrent._scrollview1.getPanel().setHeight(_s2.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 // apply the user's saved font settings, if any
 try {
 // A missing or non-numeric setting throws, and the remaining settings in this block are skipped.
@@ -533,8 +533,8 @@ _a = BA.NumberToString(4);
 			processBA.setLastException(e);
 };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
-// Pinned to the right edge: x = 100%x - _h1.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h1),Common.DipToCurrent((int) (0)),_h1,_h1);
+// Pinned to the right edge: x = 100%x - _h.
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h),Common.DipToCurrent((int) (0)),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));

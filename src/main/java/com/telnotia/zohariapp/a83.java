@@ -460,21 +460,21 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-int[] _color = null;
+int[] _colors = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gradient = null;
 int _h = 0;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _t = null;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _t2 = null;
-anywheresoftware.b4a.objects.StringUtils _s = null;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 // label1 and scrollview1 are never initialized in this file, so this layout must supply them
 // before any use below.
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-_color = new int[(int) (2)];
-_color[(int) (0)] = mostCurrent.__c.Colors.RGB((int) (132),(int) (0),(int) (20));
-_color[(int) (1)] = mostCurrent.__c.Colors.RGB((int) (0),(int) (190),(int) (255));
+_colors = new int[(int) (2)];
+_colors[(int) (0)] = mostCurrent.__c.Colors.RGB((int) (132),(int) (0),(int) (20));
+_colors[(int) (1)] = mostCurrent.__c.Colors.RGB((int) (0),(int) (190),(int) (255));
 _gradient = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_gradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_color);
+_gradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(mostCurrent.__c.Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 is taken out of the layout so it can be re-added inside the scroll panel. A view can have
 // only one parent.
@@ -495,8 +495,8 @@ mostCurrent._scrollview1.setHeight((int) (mostCurrent.__c.PerYToCurrent((float) 
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent.__c.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_t = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_t.setObject((android.graphics.Typeface)(mostCurrent.__c.Typeface.LoadFromAssets("mmm.ttf")));
+_titlefont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_titlefont.setObject((android.graphics.Typeface)(mostCurrent.__c.Typeface.LoadFromAssets("mmm.ttf")));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"home.png").getObject()));
@@ -508,15 +508,15 @@ mostCurrent._lbl1.setText("\u0628\u0631\u0627\u06cc \u062f\u0641\u0639 \u0634\u0
 mostCurrent._lbl1.setGravity(mostCurrent.__c.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(mostCurrent.__c.Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_t.getObject()));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
 // The title spans the bar between the two _h buttons. On a 1080 px wide screen at density 3: x =
 // 150, width = 1080 - 300 = 780 px.
 mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent.__c.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent.__c.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_t2 = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_t2.setObject((android.graphics.Typeface)(mostCurrent.__c.Typeface.LoadFromAssets("zoha.ttf")));
+_textfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_textfont.setObject((android.graphics.Typeface)(mostCurrent.__c.Typeface.LoadFromAssets("zoha.ttf")));
 // This reads the asset a83.txt. The favourite marker of the same name lives in the internal cache
 // directory, a separate file.
 _mtxt = mostCurrent.__c.File.GetText(mostCurrent.__c.File.getDirAssets(),"a83.txt");
@@ -529,18 +529,18 @@ mostCurrent._label1.setText(_mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(mostCurrent.__c.Colors.White);
 mostCurrent._label1.setGravity(mostCurrent.__c.Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_t2.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent.__c.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // Inset 10 dip on each side. The scroll view width must already be known here, which the wait for
 // the first layout ensures.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),mostCurrent.__c.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-mostCurrent.__c.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_s = new anywheresoftware.b4a.objects.StringUtils();
+_utils = new anywheresoftware.b4a.objects.StringUtils();
 // Label and scroll panel get the full measured text height, so the whole text scrolls. The label
 // must already be attached with its width set, because the measure depends on that width.
-mostCurrent._label1.setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 // apply the user's saved font settings, if any
 try {
 mostCurrent._label1.setTextSize((float) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));

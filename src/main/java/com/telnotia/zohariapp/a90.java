@@ -470,17 +470,17 @@ public class a90 extends Activity implements B4AActivity {
     }
 
     public static String _activity_create(boolean _firsttime) throws Exception {
-        int[] _c = null;
+        int[] _colors = null;
         anywheresoftware.b4a.objects.drawable.GradientDrawable _g = null;
         int _h = 0;
-        TypefaceWrapper _tf = null;
-        TypefaceWrapper _tf2 = null;
+        TypefaceWrapper _titlefont = null;
+        TypefaceWrapper _textfont = null;
         EditTextWrapper _lbltext = null;
-        StringUtils _su = null;
+        StringUtils _utils = null;
         mostCurrent._activity.LoadLayout("a1", mostCurrent.activityBA);
-        _c = new int[]{Colors.RGB(132, 0, 20), Colors.RGB(0, 190, 255)};
+        _colors = new int[]{Colors.RGB(132, 0, 20), Colors.RGB(0, 190, 255)};
         _g = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-        _g.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class, "LEFT_RIGHT"), _c);
+        _g.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class, "LEFT_RIGHT"), _colors);
         mostCurrent._activity.setColor(Colors.RGB(0, 84, 108));
         // A view can have only one parent. The label loaded from the layout is detached here so it
         // can be added to the scroll view's panel further down.
@@ -501,8 +501,8 @@ public class a90 extends Activity implements B4AActivity {
         mostCurrent._an.setDuration(2000L);
         mostCurrent._an.Start(mostCurrent._fakeactionbar.getObject());
 
-        _tf = new TypefaceWrapper();
-        _tf.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+        _titlefont = new TypefaceWrapper();
+        _titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 
         // home button in the top-left corner
         mostCurrent._img1.Initialize(mostCurrent.activityBA, "img1");
@@ -518,7 +518,7 @@ public class a90 extends Activity implements B4AActivity {
         mostCurrent._lbl1.setGravity(Gravity.CENTER);
         mostCurrent._lbl1.setTextColor(Colors.Yellow);
         mostCurrent._lbl1.setTextSize(19.0F);
-        mostCurrent._lbl1.setTypeface(_tf.getObject());
+        mostCurrent._lbl1.setTypeface(_titlefont.getObject());
         // The title sits between the home button and the share button, each 50 dip wide. On a 360
         // dip wide screen it starts at 50 dip and is 260 dip wide.
         mostCurrent._fakeactionbar.AddView(mostCurrent._lbl1.getObject(), _h, 0, Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(100), _h);
@@ -526,8 +526,8 @@ public class a90 extends Activity implements B4AActivity {
         mostCurrent._an.setDuration(2000L);
         mostCurrent._an.Start(mostCurrent._lbl1.getObject());
 
-        _tf2 = new TypefaceWrapper();
-        _tf2.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
+        _textfont = new TypefaceWrapper();
+        _textfont.setObject(TypefaceWrapper.LoadFromAssets("zoha.ttf"));
 
         _mtxt = File.GetText(File.getDirAssets(), "a90.txt");
         _lbltext = new EditTextWrapper();
@@ -541,18 +541,18 @@ public class a90 extends Activity implements B4AActivity {
         mostCurrent._label1.setTextSize(21.0F);
         mostCurrent._label1.setTextColor(Colors.White);
         mostCurrent._label1.setGravity(Gravity.CENTER);
-        mostCurrent._label1.setTypeface(_tf2.getObject());
+        mostCurrent._label1.setTypeface(_textfont.getObject());
         mostCurrent._an.InitializeTranslate(mostCurrent.activityBA, "an", Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.PerYToCurrent(10.0F, mostCurrent.activityBA), 0.0F, 0.0F);
         mostCurrent._an.setDuration(2000L);
         mostCurrent._an.Start(mostCurrent._label1.getObject());
         // A 10 dip margin on each side. The label must be in the panel with its width set before
         // its text height can be measured.
         mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(), Common.DipToCurrent(10), 0, mostCurrent._scrollview1.getWidth() - Common.DipToCurrent(20), mostCurrent._scrollview1.getHeight());
-        _su = new StringUtils();
-        mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
+        _utils = new StringUtils();
+        mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
         // Panel height equals the measured text height, so the scroll range covers the whole text
         // and no more.
-        mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
+        mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
 
         // apply the user's saved font settings, if any
         try {

@@ -420,11 +420,11 @@ public com.telnotia.zohariapp.favorite _favorite = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int _gradarr[] = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _grd = null;
-int _vh = 0;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _zf = null;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _ff = null;
+int _h = 0;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
-anywheresoftware.b4a.objects.StringUtils _str = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 // Layout "a1" supplies label1 and scrollview1. label1 is taken out of it here and placed inside
 // the scroll panel further down.
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
@@ -438,11 +438,11 @@ mostCurrent._activity.setColor(mostCurrent.__c.Colors.RGB((int) (0),(int) (84),(
 mostCurrent._label1.RemoveView();
 // custom action bar at the top of the screen
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
-_vh = 0;
+_h = 0;
 // 50 dip is both the bar height and the side of the square home and share buttons.
-_vh = mostCurrent.__c.DipToCurrent((int) (50));
+_h = mostCurrent.__c.DipToCurrent((int) (50));
 mostCurrent._fakeactionbar.setColor(mostCurrent.__c.Colors.RGB((int) (141),(int) (118),(int) (25)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA),_vh);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._fakeactionbar.getObject()),(int) (0),(int) (0),mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA),_h);
 // The scroll view starts 2 dip below the 50 dip bar. Its height is the screen minus 52 dip: on a
 // 1000 px screen at density 2, 1000 - 104 = 896 px.
 mostCurrent._scrollview1.setTop(mostCurrent.__c.DipToCurrent((int) (52)));
@@ -452,10 +452,10 @@ mostCurrent._scrollview1.setHeight((int) (mostCurrent.__c.PerYToCurrent((float) 
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent.__c.PerYToCurrent((float) (99),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._fakeactionbar.getObject()));
-_zf = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_zf.setObject(mostCurrent.__c.Typeface.LoadFromAssets("mmm.ttf"));
+_titlefont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_titlefont.setObject(mostCurrent.__c.Typeface.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_vh,_vh);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img1.getObject()),(int) (0),(int) (0),_h,_h);
 mostCurrent._img1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"home.png").getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent.__c.PerYToCurrent((float) (30),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
@@ -466,15 +466,15 @@ mostCurrent._lbl1.setText("\u0631\u0641\u0639 \u067e\u0631\u06cc\u0634\u0627\u06
 mostCurrent._lbl1.setGravity(mostCurrent.__c.Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(mostCurrent.__c.Colors.Yellow);
 mostCurrent._lbl1.setTextSize((float) (19));
-mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_zf.getObject()));
+mostCurrent._lbl1.setTypeface((android.graphics.Typeface)(_titlefont.getObject()));
 // The title starts after the home button and is 100 dip narrower than the screen, which leaves 50
 // dip on each side for the two buttons. On a 360 dip screen it is 260 dip wide.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_vh,(int) (0),(int) (mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent.__c.DipToCurrent((int) (100))),_vh);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._lbl1.getObject()),_h,(int) (0),(int) (mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent.__c.DipToCurrent((int) (100))),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent.__c.PerYToCurrent((float) (60),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._lbl1.getObject()));
-_ff = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_ff.setObject(mostCurrent.__c.Typeface.LoadFromAssets("zoha.ttf"));
+_textfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_textfont.setObject(mostCurrent.__c.Typeface.LoadFromAssets("zoha.ttf"));
 // The body text is read from an asset file named after this activity.
 mostCurrent._mtxt = mostCurrent.__c.File.GetText(mostCurrent.__c.File.getDirAssets(),"a91.txt");
 _lbltext = new anywheresoftware.b4a.objects.EditTextWrapper();
@@ -486,19 +486,19 @@ mostCurrent._label1.setText(mostCurrent._mtxt);
 mostCurrent._label1.setTextSize((float) (21));
 mostCurrent._label1.setTextColor(mostCurrent.__c.Colors.White);
 mostCurrent._label1.setGravity(mostCurrent.__c.Gravity.CENTER);
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(_ff.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(_textfont.getObject()));
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent.__c.PerYToCurrent((float) (10),mostCurrent.activityBA),(float) (0),(float) (0));
 mostCurrent._an.setDuration((long) (2000));
 mostCurrent._an.Start((android.view.View)(mostCurrent._label1.getObject()));
 // 10 dip margin on each side, so the width is the scroll width minus 20 dip.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),mostCurrent.__c.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-mostCurrent.__c.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
 // size the label and the scroll panel to the full text height
-_str = new anywheresoftware.b4a.objects.StringUtils();
+_utils = new anywheresoftware.b4a.objects.StringUtils();
 // These heights use the default size 21. Saved settings may change the size below, and
 // activity_resume measures again with the final font.
-mostCurrent._label1.setHeight(_str.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 // The panel is as tall as the text, so the scroll range covers the whole label.
-mostCurrent._scrollview1.getPanel().setHeight(_str.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 // apply the saved font settings, if any
 try {
 mostCurrent._label1.setTextSize((float)(Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
@@ -515,7 +515,7 @@ mostCurrent._a = BA.NumberToString(4);
  };
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
 // The share button sits flush with the right edge: x = screen width - 50 dip.
-mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA)-_vh),mostCurrent.__c.DipToCurrent((int) (0)),_vh,_vh);
+mostCurrent._fakeactionbar.AddView((android.view.View)(mostCurrent._btnemtiaz.getObject()),(int) (mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA)-_h),mostCurrent.__c.DipToCurrent((int) (0)),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"share.png").getObject()));
 // fromDY and toDY are both 0, so this button slides in horizontally only.
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0),(float) (0),(float) (0));

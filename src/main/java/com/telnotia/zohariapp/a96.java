@@ -443,17 +443,17 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 // Must run first: the views used below, such as _label1 and _scrollview1, get their views from
 // this layout.
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-int[] _array1 = new int[2];
-_array1[0] = Colors.RGB(132,0,20);
-_array1[1] = Colors.RGB(0,190,255);
+int[] _colors = new int[2];
+_colors[0] = Colors.RGB(132,0,20);
+_colors[1] = Colors.RGB(0,190,255);
 anywheresoftware.b4a.objects.drawable.GradientDrawable _grad1 = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_grad1.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_array1);
+_grad1.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Colors.RGB(0,84,108));
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
-int _barheight = Common.DipToCurrent(50);
+int _h = Common.DipToCurrent(50);
 mostCurrent._fakeactionbar.setColor(Colors.RGB(141,118,25));
-mostCurrent._activity.AddView(mostCurrent._fakeactionbar.getObject(),0,0,Common.PerXToCurrent(100f,mostCurrent.activityBA),_barheight);
+mostCurrent._activity.AddView(mostCurrent._fakeactionbar.getObject(),0,0,Common.PerXToCurrent(100f,mostCurrent.activityBA),_h);
 // The scroll view starts 2 dip below the 50 dip bar and ends at the bottom of the screen; at
 // density 2 on a 1280 px screen it is 1280 - 104 = 1176 px tall.
 mostCurrent._scrollview1.setTop(Common.DipToCurrent(52));
@@ -465,7 +465,7 @@ mostCurrent._an.Start(mostCurrent._fakeactionbar.getObject());
 TypefaceWrapper _titlefont = new TypefaceWrapper();
 _titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
-mostCurrent._activity.AddView(mostCurrent._img1.getObject(),0,0,_barheight,_barheight);
+mostCurrent._activity.AddView(mostCurrent._img1.getObject(),0,0,_h,_h);
 mostCurrent._img1.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),"home.png").getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(30f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
@@ -478,7 +478,7 @@ mostCurrent._lbl1.setTextSize(19f);
 mostCurrent._lbl1.setTypeface(_titlefont.getObject());
 // The title sits right of the home button and is 100 dip narrower than the screen, which leaves
 // room for the two 50 dip buttons; on a 360 dip wide screen it is 260 dip wide.
-mostCurrent._fakeactionbar.AddView(mostCurrent._lbl1.getObject(),_barheight,0,Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(100),_barheight);
+mostCurrent._fakeactionbar.AddView(mostCurrent._lbl1.getObject(),_h,0,Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(100),_h);
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(60f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._lbl1.getObject());
@@ -502,10 +502,10 @@ mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._label1.getObject());
 // Leaves a 10 dip margin on each side, so the width is the scroll view width minus 20 dip.
 mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(),Common.DipToCurrent(10),0,mostCurrent._scrollview1.getWidth()-Common.DipToCurrent(20),mostCurrent._scrollview1.getHeight());
-StringUtils _su = new StringUtils();
-mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+StringUtils _utils = new StringUtils();
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
 // The panel gets the measured text height, so the scroll range covers the whole text.
-mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
 // Apply the saved font settings; missing settings are ignored
 try {
 // Settings are stored as text numbers and parsed as doubles before the cast, so "20" and "20.0"
@@ -520,7 +520,7 @@ processBA.setLastException(e);
 }
 mostCurrent._btnemtiaz.Initialize(mostCurrent.activityBA,"btnemtiaz");
 // Placed one bar height in from the right edge, so it mirrors _img1 on the left.
-mostCurrent._fakeactionbar.AddView(mostCurrent._btnemtiaz.getObject(),Common.PerXToCurrent(100f,mostCurrent.activityBA)-_barheight,Common.DipToCurrent(0),_barheight,_barheight);
+mostCurrent._fakeactionbar.AddView(mostCurrent._btnemtiaz.getObject(),Common.PerXToCurrent(100f,mostCurrent.activityBA)-_h,Common.DipToCurrent(0),_h,_h);
 mostCurrent._btnemtiaz.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),"share.png").getObject());
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),0f,0f,0f);
 mostCurrent._an.setDuration(2000L);

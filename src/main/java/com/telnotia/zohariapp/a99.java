@@ -429,10 +429,10 @@ public static void initializeProcessGlobals() {
 public static String  _activity_create(boolean firstTime) throws Exception{
 int _h = 0;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-int[] clr = new int[2];
-clr[0] = Colors.RGB(132, 0, 20);
-clr[1] = Colors.RGB(0, 190, 255);
-new anywheresoftware.b4a.objects.drawable.GradientDrawable().Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class, "LEFT_RIGHT"), clr);
+int[] _colors = new int[2];
+_colors[0] = Colors.RGB(132, 0, 20);
+_colors[1] = Colors.RGB(0, 190, 255);
+new anywheresoftware.b4a.objects.drawable.GradientDrawable().Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class, "LEFT_RIGHT"), _colors);
 mostCurrent._activity.setColor(Colors.RGB(0, 84, 108));
 // The label is detached from the parent the layout file gave it, because a view can have only one
 // parent. It is re-added to the scroll panel below.
@@ -450,8 +450,8 @@ mostCurrent._scrollview1.setHeight(Common.PerYToCurrent(100f,mostCurrent.activit
 mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(99f,mostCurrent.activityBA),0f,0f);
 mostCurrent._an.setDuration(2000L);
 mostCurrent._an.Start(mostCurrent._fakeactionbar.getObject());
-TypefaceWrapper _myfont = new TypefaceWrapper();
-_myfont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
+TypefaceWrapper _titlefont = new TypefaceWrapper();
+_titlefont.setObject(TypefaceWrapper.LoadFromAssets("mmm.ttf"));
 mostCurrent._img1.Initialize(mostCurrent.activityBA,"img1");
 mostCurrent._activity.AddView(mostCurrent._img1.getObject(),0,0,_h,_h);
 mostCurrent._img1.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),"home.png").getObject());
@@ -463,7 +463,7 @@ mostCurrent._lbl1.setText("فرزند صالح");
 mostCurrent._lbl1.setGravity(Gravity.CENTER);
 mostCurrent._lbl1.setTextColor(Colors.Yellow);
 mostCurrent._lbl1.setTextSize(19f);
-mostCurrent._lbl1.setTypeface(_myfont.getObject());
+mostCurrent._lbl1.setTypeface(_titlefont.getObject());
 // The title sits between the two buttons. For example, on a 360 dip wide screen it spans x = 50 to
 // 310 dip.
 mostCurrent._fakeactionbar.AddView(mostCurrent._lbl1.getObject(),_h,0,Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(100),_h);
