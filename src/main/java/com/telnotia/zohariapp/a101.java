@@ -433,7 +433,7 @@ public static void initializeProcessGlobals() {
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int[] _colors = null;
-anywheresoftware.b4a.objects.drawable.GradientDrawable _ab = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int _nn = 0;
 TypefaceWrapper _titlefont = null;
 TypefaceWrapper _textfont = null;
@@ -443,8 +443,8 @@ StringUtils _utils = null;
 // the scroll panel.
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 _colors = new int[]{Colors.RGB(132,0,20),Colors.RGB(0,190,255)};
-_ab = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_ab.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Colors.RGB((int) (0),(int) (84),(int) (108)));
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");
@@ -534,15 +534,15 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-StringUtils _strutil = null;
+StringUtils _utils = null;
 BitmapDrawable _bd = null;
 // On every resume the label is re-attached and both heights are re-measured from its current text
 // and size.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_strutil = new StringUtils();
-mostCurrent._label1.setHeight((int) (_strutil.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_strutil.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
+_utils = new StringUtils();
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
 _bd = new BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
 // the marker file means this page is a favorite

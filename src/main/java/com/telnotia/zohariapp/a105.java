@@ -551,9 +551,9 @@ public static String  _activity_resume() throws Exception{
 // size applied from the settings in create.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-StringUtils _strutil = new anywheresoftware.b4a.objects.StringUtils();
-mostCurrent._label1.setHeight((int) (_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+StringUtils _utils = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 BitmapDrawable _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
 // the marker file means this page is in the favourites

@@ -547,9 +547,9 @@ public static String  _activity_resume() throws Exception{
 // scroll view's current width, and its height is measured again.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(),Common.DipToCurrent(10),0,mostCurrent._scrollview1.getWidth()-Common.DipToCurrent(20),mostCurrent._scrollview1.getHeight());
-StringUtils _su = new StringUtils();
-mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+StringUtils _utils = new StringUtils();
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
 BitmapDrawable _bd = new BitmapDrawable();
 _bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
 // the marker file means this page was added to favorites

@@ -370,15 +370,15 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-StringUtils _util = null;
+StringUtils _utils = null;
 BitmapDrawable _bd = null;
 // The label is detached and re-added on every resume, so its width and height follow the scroll
 // view's current size.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_util = new StringUtils();
-mostCurrent._label1.setHeight((int) (_util.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_util.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
+_utils = new StringUtils();
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText()))));
 _bd = new BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject()));
 // The presence of this cache file is the favorite marker. The filled star is shown only while it

@@ -385,14 +385,14 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
-anywheresoftware.b4a.objects.StringUtils _s = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 mostCurrent._label1.RemoveView();
 // Also runs on every later resume. RemoveView comes first because after activity_create the label
 // already sits in the panel, and a view can have only one parent.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_s = new anywheresoftware.b4a.objects.StringUtils();
-mostCurrent._label1.setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+_utils = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));
 // The marker file in the internal cache means this page is a favourite

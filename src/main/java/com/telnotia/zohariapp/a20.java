@@ -386,7 +386,7 @@ return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int[] _colors = null;
-anywheresoftware.b4a.objects.drawable.GradientDrawable _gd1 = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int _h = 0;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
@@ -396,8 +396,8 @@ _colors = new int[(int) (2)];
 ;
 _colors[(int) (0)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (132),(int) (0),(int) (20));
 _colors[(int) (1)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (190),(int) (255));
-_gd1 = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_gd1.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 is detached from the loaded layout, so it can be re-added inside the scroll view panel.
 mostCurrent._label1.RemoveView();

@@ -506,15 +506,15 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-StringUtils _strutil1 = null;
+StringUtils _utils = null;
 BitmapDrawable _bd = null;
 // The label is removed before being added again, because Android refuses to add a view that
 // already has a parent. It is then re-measured on every resume.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(),Common.DipToCurrent(10),0,mostCurrent._scrollview1.getWidth()-Common.DipToCurrent(20),mostCurrent._scrollview1.getHeight());
-_strutil1 = new StringUtils();
-mostCurrent._label1.setHeight(_strutil1.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(_strutil1.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+_utils = new StringUtils();
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
 _bd = new BitmapDrawable();
 _bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
 // the marker file in the cache means this page is a favourite

@@ -418,15 +418,15 @@ public favorite _favorite = null;
  * at y=104 and is 1280-104=1176 px tall.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.objects.drawable.GradientDrawable _g = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int _h = 0;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
 anywheresoftware.b4a.objects.StringUtils _utils = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-_g = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_g.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{Common.Colors.RGB((int) (0x84),(int) (0),(int) (0x14)),Common.Colors.RGB((int) (0),(int) (0xbe),(int) (0xff))});
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{Common.Colors.RGB((int) (0x84),(int) (0),(int) (0x14)),Common.Colors.RGB((int) (0),(int) (0xbe),(int) (0xff))});
 mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (0x54),(int) (0x6c)));
 // label1 is detached from its place in layout "a1" so it can be added to the scroll panel. A view
 // that still has a parent cannot be added again.
@@ -514,12 +514,12 @@ return "";
  */
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
-anywheresoftware.b4a.objects.StringUtils _stringutils = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),(int) (mostCurrent._scrollview1.getHeight()));
-_stringutils = new anywheresoftware.b4a.objects.StringUtils();
-mostCurrent._label1.setHeight(_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_utils = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // a marker file in the internal cache means this page is a favorite

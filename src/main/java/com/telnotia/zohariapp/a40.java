@@ -432,8 +432,8 @@ int[] _colors = new int[2];
 _colors[0] = Colors.RGB(132,0,20);
 _colors[1] = Colors.RGB(0,190,255);
 // the gradient is built but never applied
-anywheresoftware.b4a.objects.drawable.GradientDrawable gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Colors.RGB(0,84,108));
 // Detaches the label from wherever layout "a1" put it. It is re-added inside the scroll panel
 // further down.
@@ -526,10 +526,10 @@ public static String  _activity_resume() throws Exception{
 // Detaching first is needed because a view that already has a parent cannot be added again.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(),Common.DipToCurrent(10),0,mostCurrent._scrollview1.getWidth()-Common.DipToCurrent(20),mostCurrent._scrollview1.getHeight());
-StringUtils _sss = new StringUtils();
+StringUtils _utils = new StringUtils();
 // Re-measured on every resume, since the label's text, size and font decide its height.
-mostCurrent._label1.setHeight(_sss.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(_sss.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText()));
 BitmapDrawable _bd = new BitmapDrawable();
 _bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
 // the marker file means this page is a favorite

@@ -429,7 +429,7 @@ public class a43 extends Activity implements B4AActivity{
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int _h = 0;
 int[] _colors = null;
-anywheresoftware.b4a.objects.drawable.GradientDrawable _backgrounddrawable = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
@@ -441,8 +441,8 @@ _colors = new int[(int) (2)];
 _colors[(int) (0)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (132),(int) (0),(int) (20));
 _colors[(int) (1)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (190),(int) (255));
 // The gradient is prepared but never applied to a view.
-_backgrounddrawable = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_backgrounddrawable.Initialize((android.graphics.drawable.GradientDrawable.Orientation)(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT")),_colors);
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize((android.graphics.drawable.GradientDrawable.Orientation)(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT")),_colors);
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 is detached from its layout parent so it can be added to the scroll panel further down.
 mostCurrent._label1.RemoveView();
@@ -536,15 +536,15 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.StringUtils _sutils = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // The label is removed and re-added on every resume, so its size and the panel height follow the
 // current text and typeface.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_sutils = new anywheresoftware.b4a.objects.StringUtils();
-mostCurrent._label1.setHeight(_sutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(_sutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_utils = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star1.png").getObject()));
 // a43.txt in the internal cache marks this page as a favorite.

@@ -437,8 +437,8 @@ mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 int[] _colors = new int[(int) (2)];
 _colors[(int) (0)] = Colors.RGB((int) (132),(int) (0),(int) (20));
 _colors[(int) (1)] = Colors.RGB((int) (0),(int) (190),(int) (255));
-anywheresoftware.b4a.objects.drawable.GradientDrawable _cd1 = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_cd1.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 comes from the loaded layout. It is detached here so it can be added inside the scroll
 // view's panel further down.
@@ -535,9 +535,9 @@ public static String  _activity_resume() throws Exception{
 // on every resume.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),0,(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-StringUtils utils = new StringUtils();
-mostCurrent._label1.setHeight(utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+StringUtils _utils = new StringUtils();
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize(Common.LoadBitmap(File.getDirAssets(),"star1.png").getObject());
 // the marker file shows that this page is a favorite

@@ -378,8 +378,8 @@ public static String  _activity_create(boolean _firstTime) throws Exception{
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 int[] _colors = new int[2];
 _colors = new int[]{Common.Colors.RGB(132,0,20),Common.Colors.RGB(0,190,255)};
-anywheresoftware.b4a.objects.drawable.GradientDrawable _grad = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_grad.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Common.Colors.RGB(0,84,108));
 // label1 comes from layout "a1" and is detached here so it can be re-added inside the scroll view
 // panel.

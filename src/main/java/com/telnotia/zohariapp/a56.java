@@ -452,7 +452,7 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.objects.drawable.GradientDrawable _bgr = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int _h = 0;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
@@ -461,8 +461,8 @@ anywheresoftware.b4a.objects.StringUtils _utils = null;
 // label1 and scrollview1 are used below without being initialized here, so they must come from
 // layout "a1".
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-_bgr = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_bgr.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{Common.Colors.RGB((int) (132),(int) (0),(int) (20)),Common.Colors.RGB((int) (0),(int) (190),(int) (255))});
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{Common.Colors.RGB((int) (132),(int) (0),(int) (20)),Common.Colors.RGB((int) (0),(int) (190),(int) (255))});
 mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
 // Detach label1 from its layout parent so it can be re-added inside the scroll view panel.
 mostCurrent._label1.RemoveView();
@@ -553,15 +553,15 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.StringUtils _su = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // The label is re-added and remeasured on every resume so the panel height matches its current
 // text and font.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20)),mostCurrent._scrollview1.getHeight());
-_su = new anywheresoftware.b4a.objects.StringUtils();
-mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_utils = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // The marker file in the internal cache flags this page as a favorite

@@ -428,8 +428,8 @@ TypefaceWrapper _font = null;
 // view's panel.
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 int[] _colors = new int[]{Common.Colors.RGB((int) (132),(int) (0),(int) (20)),Common.Colors.RGB((int) (0),(int) (190),(int) (255))};
-anywheresoftware.b4a.objects.drawable.GradientDrawable _d = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_d.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
 mostCurrent._label1.RemoveView();
 mostCurrent._fakeactionbar.Initialize(mostCurrent.activityBA,"");

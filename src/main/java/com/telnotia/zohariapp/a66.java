@@ -432,15 +432,15 @@ public com.telnotia.zohariapp.favorite _favorite = null;
  * sliding in over 2000 ms.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.objects.drawable.GradientDrawable _g = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
 anywheresoftware.b4a.objects.StringUtils _utils = null;
 int _h = 0;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-_g = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_g.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{Colors.RGB(132,0,20),Colors.RGB((int) (0),(int) (190),(int) (255))});
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{Colors.RGB(132,0,20),Colors.RGB((int) (0),(int) (190),(int) (255))});
 mostCurrent._activity.setColor(Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 is detached from the loaded layout so it can be re-added into the scroll panel further
 // down.
@@ -534,13 +534,13 @@ return "";
  * font size and typeface are applied. The star1 image shows whenever the cache marker file exists.
  */
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.StringUtils _strutil2 = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_strutil2 = new anywheresoftware.b4a.objects.StringUtils();
-mostCurrent._label1.setHeight((int) (_strutil2.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_strutil2.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
+_utils = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(),mostCurrent._label1.getText())));
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 if (Common.File.Exists(Common.File.getDirInternalCache(),"a66.txt")) { 

@@ -536,9 +536,9 @@ public static String  _activity_resume() throws Exception{
 // font after the first measurement.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(), Common.DipToCurrent(10), 0, mostCurrent._scrollview1.getWidth() - Common.DipToCurrent(20), mostCurrent._scrollview1.getHeight());
-StringUtils _strutil = new StringUtils();
-mostCurrent._label1.setHeight(_strutil.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(_strutil.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
+StringUtils _utils = new StringUtils();
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
 BitmapDrawable _bd = new BitmapDrawable();
 // The star image replaces the button background only when the marker file exists; otherwise the
 // home.png background set in activity_create stays.

@@ -428,14 +428,14 @@ public com.telnotia.zohariapp.favorite _favorite = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int _h = 0;
 int _abcolor = 0;
-anywheresoftware.b4a.objects.drawable.GradientDrawable _card = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
 anywheresoftware.b4a.objects.StringUtils _utils = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-_card = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_card.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{Colors.RGB((int) (132),(int) (0),(int) (20)),Colors.RGB((int) (0),(int) (190),(int) (255))});
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{Colors.RGB((int) (132),(int) (0),(int) (20)),Colors.RGB((int) (0),(int) (190),(int) (255))});
 mostCurrent._activity.setColor(Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 comes from the loaded layout. It is detached here so that it can be added again inside
 // the scroll view's panel further down.
@@ -535,12 +535,12 @@ return "";
  */
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
-anywheresoftware.b4a.objects.StringUtils _stringutils = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_stringutils = new anywheresoftware.b4a.objects.StringUtils();
-mostCurrent._label1.setHeight((int) (_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+_utils = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // star1.png replaces the button background only while the page's marker file exists. Otherwise the
 // background from activity_create stays.

@@ -444,7 +444,7 @@ public favorite _favorite = null;
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int _h = 0;
-anywheresoftware.b4a.objects.drawable.GradientDrawable _button1d = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int _h2 = 0;
 StringUtils _utils = null;
 TypefaceWrapper _titlefont = null;
@@ -453,8 +453,8 @@ String _fn = "";
 EditTextWrapper _lbltext = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 int[] _colors = new int[]{Common.Colors.RGB(132,(int) (0),(int) (20)),Common.Colors.RGB((int) (0),(int) (190),(int) (255))};
-_button1d = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_button1d.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
 // Detached so it can be re-added into the scroll view's inner panel below.
 mostCurrent._label1.RemoveView();
@@ -551,13 +551,13 @@ return "";
 public static String  _activity_resume() throws Exception{
 BitmapDrawable _bd = null;
 int _h2 = 0;
-StringUtils _s2 = null;
+StringUtils _utils = null;
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_s2 = new StringUtils();
-_h2 = _s2.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText());
+_utils = new StringUtils();
+_h2 = _utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText());
 mostCurrent._label1.setHeight(_h2);
-mostCurrent._scrollview1.getPanel().setHeight(_s2.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 _bd = new BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // the marker file means this page is a favorite

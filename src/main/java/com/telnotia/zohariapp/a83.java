@@ -461,7 +461,7 @@ return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int[] _colors = null;
-anywheresoftware.b4a.objects.drawable.GradientDrawable _gradient = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int _h = 0;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
@@ -473,8 +473,8 @@ mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 _colors = new int[(int) (2)];
 _colors[(int) (0)] = mostCurrent.__c.Colors.RGB((int) (132),(int) (0),(int) (20));
 _colors[(int) (1)] = mostCurrent.__c.Colors.RGB((int) (0),(int) (190),(int) (255));
-_gradient = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_gradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(mostCurrent.__c.Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 is taken out of the layout so it can be re-added inside the scroll panel. A view can have
 // only one parent.
@@ -564,15 +564,15 @@ mostCurrent._an.Start((android.view.View)(mostCurrent._btnemtiaz.getObject()));
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.StringUtils _s = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // Re-adding recomputes position and height against the scroll view's current size. RemoveView
 // comes first because a view can have only one parent.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),mostCurrent.__c.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-mostCurrent.__c.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_s = new anywheresoftware.b4a.objects.StringUtils();
-mostCurrent._label1.setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+_utils = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star1.png").getObject()));
 // the marker file means this page is a favourite

@@ -522,7 +522,7 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.objects.drawable.GradientDrawable _gd1 = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int _h = 0;
 TypefaceWrapper _titlefont = null;
 TypefaceWrapper _textfont = null;
@@ -531,8 +531,8 @@ StringUtils _utils = null;
 // label1 and scrollview1 are used below without Initialize, so they must come from layout "a1".
 // Renaming them in the layout breaks this method.
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
-_gd1 = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_gd1.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{Common.Colors.RGB((int) (132),(int) (0),(int) (20)),Common.Colors.RGB((int) (0),(int) (190),(int) (255))});
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{Common.Colors.RGB((int) (132),(int) (0),(int) (20)),Common.Colors.RGB((int) (0),(int) (190),(int) (255))});
 mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 is detached from its layout parent so it can be re-added inside the scroll view panel
 // further down.

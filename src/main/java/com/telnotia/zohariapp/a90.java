@@ -471,7 +471,7 @@ public class a90 extends Activity implements B4AActivity {
 
     public static String _activity_create(boolean _firsttime) throws Exception {
         int[] _colors = null;
-        anywheresoftware.b4a.objects.drawable.GradientDrawable _g = null;
+        anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
         int _h = 0;
         TypefaceWrapper _titlefont = null;
         TypefaceWrapper _textfont = null;
@@ -479,8 +479,8 @@ public class a90 extends Activity implements B4AActivity {
         StringUtils _utils = null;
         mostCurrent._activity.LoadLayout("a1", mostCurrent.activityBA);
         _colors = new int[]{Colors.RGB(132, 0, 20), Colors.RGB(0, 190, 255)};
-        _g = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-        _g.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class, "LEFT_RIGHT"), _colors);
+        _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+        _gd.Initialize(BA.getEnumFromString(GradientDrawable.Orientation.class, "LEFT_RIGHT"), _colors);
         mostCurrent._activity.setColor(Colors.RGB(0, 84, 108));
         // A view can have only one parent. The label loaded from the layout is detached here so it
         // can be added to the scroll view's panel further down.
@@ -586,13 +586,13 @@ public class a90 extends Activity implements B4AActivity {
      * the current scroll view width and with any saved font size applied in create.
      */
     public static String _activity_resume() throws Exception {
-        StringUtils _su = null;
+        StringUtils _utils = null;
         BitmapDrawable _bd = null;
         mostCurrent._label1.RemoveView();
         mostCurrent._scrollview1.getPanel().AddView(mostCurrent._label1.getObject(), Common.DipToCurrent(10), 0, mostCurrent._scrollview1.getWidth() - Common.DipToCurrent(20), mostCurrent._scrollview1.getHeight());
-        _su = new StringUtils();
-        mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
-        mostCurrent._scrollview1.getPanel().setHeight(_su.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
+        _utils = new StringUtils();
+        mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
+        mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight(mostCurrent._label1.getObject(), mostCurrent._label1.getText()));
         _bd = new BitmapDrawable();
         _bd.Initialize(Common.LoadBitmap(File.getDirAssets(), "star1.png").getObject());
         // the marker file means this page is a favourite

@@ -419,7 +419,7 @@ public com.telnotia.zohariapp.search _search = null;
 public com.telnotia.zohariapp.favorite _favorite = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int _gradarr[] = null;
-anywheresoftware.b4a.objects.drawable.GradientDrawable _grd = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int _h = 0;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefont = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _textfont = null;
@@ -432,8 +432,8 @@ _gradarr = new int[(int) (2)];
 ;
 _gradarr[(int) (0)] = mostCurrent.__c.Colors.RGB((int) (132),(int) (0),(int) (20));
 _gradarr[(int) (1)] = mostCurrent.__c.Colors.RGB((int) (0),(int) (190),(int) (255));
-_grd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_grd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_gradarr);
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_gradarr);
 mostCurrent._activity.setColor(mostCurrent.__c.Colors.RGB((int) (0),(int) (84),(int) (108)));
 mostCurrent._label1.RemoveView();
 // custom action bar at the top of the screen
@@ -528,15 +528,15 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
-anywheresoftware.b4a.objects.StringUtils _str = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 // A view can have only one parent, so label1 is detached before it is added to the panel again.
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),mostCurrent.__c.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-mostCurrent.__c.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_str = new anywheresoftware.b4a.objects.StringUtils();
+_utils = new anywheresoftware.b4a.objects.StringUtils();
 // Measured again here because the saved font settings may have changed the text size since
 // activity_create.
-mostCurrent._label1.setHeight(_str.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-mostCurrent._scrollview1.getPanel().setHeight(_str.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._label1.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollview1.getPanel().setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(mostCurrent.__c.LoadBitmap(mostCurrent.__c.File.getDirAssets(),"star1.png").getObject()));
 // the flag file marks this text as a favourite

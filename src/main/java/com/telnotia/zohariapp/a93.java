@@ -424,7 +424,7 @@ public static void initializeProcessGlobals() {
  * Each view slides in over 2000 ms.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.objects.drawable.GradientDrawable _x1 = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 int[] _colors = null;
 anywheresoftware.b4a.objects.StringUtils _utils = null;
 int _h = 0;
@@ -432,8 +432,8 @@ anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font = null;
 anywheresoftware.b4a.objects.EditTextWrapper _lbltext = null;
 mostCurrent._activity.LoadLayout("a1",mostCurrent.activityBA);
 _colors = new int[]{Common.Colors.RGB((int) (132),(int) (0),(int) (20)),Common.Colors.RGB((int) (0),(int) (190),(int) (255))};
-_x1 = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_x1.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
 mostCurrent._activity.setColor(Common.Colors.RGB((int) (0),(int) (84),(int) (108)));
 // label1 comes from layout a1. It is detached here because a view can have only one parent, and it
 // is added to the scroll panel further down.
@@ -528,13 +528,13 @@ return "";
  * label1 is already in the panel.
  */
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.StringUtils _s = null;
+anywheresoftware.b4a.objects.StringUtils _utils = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 mostCurrent._label1.RemoveView();
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),Common.DipToCurrent((int) (10)),(int) (0),(int) (mostCurrent._scrollview1.getWidth()-Common.DipToCurrent((int) (20))),mostCurrent._scrollview1.getHeight());
-_s = new anywheresoftware.b4a.objects.StringUtils();
-mostCurrent._label1.setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
-mostCurrent._scrollview1.getPanel().setHeight((int) (_s.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+_utils = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._label1.setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
+mostCurrent._scrollview1.getPanel().setHeight((int) (_utils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())));
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star1.png").getObject()));
 // the marker file means this page is a favorite
